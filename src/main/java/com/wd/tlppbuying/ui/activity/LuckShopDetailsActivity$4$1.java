@@ -1,0 +1,26 @@
+package com.wd.tlppbuying.ui.activity;
+
+import android.app.Dialog;
+
+import com.wd.tlppbuying.ui.callback.OnInvitePersonListener;
+
+/**
+ * Dialog listener held by $4. Confirming reloads shop info through outer.activity; inviting does
+ * nothing.
+ */
+class LuckShopDetailsActivity$4$1 implements OnInvitePersonListener {
+
+    final LuckShopDetailsActivity$4 outer;
+
+    LuckShopDetailsActivity$4$1(LuckShopDetailsActivity$4 outerListener) {
+        outer = outerListener;
+    }
+
+    public void shareDialog() {
+        // The qid extra defaults to -1 when absent.
+        outer.activity.initShopInfo(outer.activity.getIntent().getIntExtra("qid", -1));
+    }
+
+    public void onInvite(Dialog dialog) {
+    }
+}
