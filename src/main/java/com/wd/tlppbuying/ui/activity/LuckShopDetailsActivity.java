@@ -272,8 +272,8 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
     }
 
     /**
-     * Normal mode resets user paging and the three lists before reloading, so reloaded rows are
-     * not appended twice. evaPage keeps its current value.
+     * Normal mode resets user paging, comment paging and the three lists before reloading, so
+     * reloaded rows are not appended twice.
      */
     private void setRefresh() {
         if (FRESH_TYPE == 1) {
@@ -283,6 +283,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             userPage = 1;
             list.clear();
             mItemBeans.clear();
+            evaPage = 1;
             listTimer.clear();
             initShopInfo(itemid);
             initStyleClick();
@@ -505,7 +506,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
         }, itemid);
     }
 
-    private void initShopInfo(int itemid) {
+    void initShopInfo(int itemid) {
         // The request sends the itemid field, not the parameter. openTeam sets that field to the
         // new group id before calling here.
         OkhttpUtils.idSerchGroup(new LuckInfoBeanP() {
@@ -574,6 +575,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
                     initTimer();
                 } else {//刷新
                     JudgeStatus(lotteryBean);
+                    if (mItemBeans.isEmpty()) queryEvaluation();
                     // Notifies the previous adapter, which is then replaced below by one bound to
                     // this response.
                     mLuckDetailAdapter.notifyDataSetChanged();
@@ -633,7 +635,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
     /**
      * Writes a seconds count into three labels. For example, 3725 s is 62 minutes, which shows
      * hour 01, minute 02 and second 05. At zero or below all three labels show 00. Under one hour
-     * the hour label is left as it was.
+     * the hour label shows 00.
      */
     public static String secToTime(long time, TextView hourtext, TextView minuttext, TextView secondstext) {
         String timeStr = null;
@@ -649,6 +651,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             long minute1 = time / 60;
             if (minute1 < 60) {
                 second = time % 60;
+                hourtext.setText("00");
                 minuttext.setText(unitFormat(minute1));
                 secondstext.setText(unitFormat(second));
             } else {
@@ -683,7 +686,9 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
      */
     final void initTimer() {
         // Ticks once a second until onDestroy clears timer. Each tick posts message 1 to the
-        // handler, which redraws the labels. Each call starts a new thread.
+        // handler, which redraws the labels. Only the first call starts the thread.
+        if (timerStarted) return;
+        timerStarted = true;
         new Thread(new Runnable() {
 
             @Override
@@ -730,6 +735,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
         }
     };
     private boolean timer = true;
+    private boolean timerStarted = false;
 
     @Override
     protected void onDestroy() {

@@ -3,6 +3,9 @@ package com.wd.tlppbuying.ui.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.util.Log;
@@ -181,6 +184,15 @@ public class MainActivity extends BaseAppCompatActivity implements IIdentifierLi
 
 
     }
+    /** The text of the clipboard's first item, or null when the clipboard holds none. */
+    public static String getClipboardContent(Context context) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm == null ? null : cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) return null;
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        return text == null ? null : text.toString();
+    }
+
     /**
      * All three fragments are added once and then toggled with show/hide, so each keeps its state
      * across tab switches.

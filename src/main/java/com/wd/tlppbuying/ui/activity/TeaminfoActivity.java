@@ -47,7 +47,7 @@ public class TeaminfoActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * The back button only gets its icon here. No click listener is attached in this class.
+     * The back button gets its icon here; initView makes it close the screen.
      */
     private void initTitle() {
         titleRoot.setBackgroundColor(ColorUtils.WHITE);
@@ -57,7 +57,7 @@ public class TeaminfoActivity extends BaseAppCompatActivity {
     }
 
     private void initView() {
-
+        titleCancel.setOnClickListener(view -> finish());
     }
 
 

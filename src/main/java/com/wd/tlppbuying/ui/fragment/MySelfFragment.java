@@ -32,7 +32,7 @@ import com.wd.tlppbuying.http.api.view.InfoV;
 import com.wd.tlppbuying.ui.activity.AddressActivity;
 import com.wd.tlppbuying.ui.activity.ErrorBackActivity;
 import com.wd.tlppbuying.ui.activity.LuckSellServerActivity;
-import com.wd.tlppbuying.ui.activity.LuckTeamActivity;
+import com.wd.tlppbuying.ui.activity.TeamIncomeActivity;
 import com.wd.tlppbuying.ui.activity.MySelfInfoActivity;
 import com.wd.tlppbuying.ui.activity.OrderActivity;
 import com.wd.tlppbuying.ui.activity.SettingActivity;
@@ -663,7 +663,7 @@ public class MySelfFragment extends BaseFragment implements
         if (TextUtils.isEmpty((String) SpHelperUtils.getInstance().get("gtt_token", ""))) {
             ActivityManager.Login(getActivity());
         }else{
-            startActivity(new Intent(getActivity(), LuckTeamActivity.class));
+            startActivity(new Intent(getActivity(), TeamIncomeActivity.class));
         }
 
     }

@@ -27,6 +27,7 @@ import com.wd.tlppbuying.http.api.bean.RedBag_InfoBean;
 import com.wd.tlppbuying.http.api.bean.base.BaseBean;
 import com.wd.tlppbuying.http.api.persenter.RedInfoP;
 import com.wd.tlppbuying.http.api.persenter.impl.BackBeanBeanP;
+import com.wd.tlppbuying.http.api.persenter.impl.LuckRecordBeanP;
 import com.wd.tlppbuying.http.api.persenter.impl.RedSignPImpl;
 import com.wd.tlppbuying.ui.adapter.JoinAdapter;
 import com.wd.tlppbuying.ui.adapter.LuckMainMy_Adapter;
@@ -132,6 +133,59 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
 
 
     final void initData() {
+        // 我开的团: the same request as the home page's open list.
+        OkhttpUtils.LuckRecord(new LuckRecordBeanP() {
+            @Override
+            public void onSuccess(LuckRecordList_Bean bean) {
+                try {
+                    if (mPage == 1) {
+                        openlist.clear();
+                    }
+                    if (bean.getData().getData().size() > 0) {
+                        joinUsList.setVisibility(View.VISIBLE);
+                        img_enpty.setVisibility(View.GONE);
+                        openlist.addAll(bean.getData().getData());
+                    } else if (mPage == 1) {
+                        joinUsList.setVisibility(View.GONE);
+                        img_enpty.setVisibility(View.VISIBLE);
+                    }
+                    mLuckRecordAdapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                if (joinUsRefresh != null) {
+                    joinUsRefresh.finishLoadMore();
+                    joinUsRefresh.finishRefresh();
+                }
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+            }
+
+            @Override
+            public void onVerification(String msg) {
+            }
+
+            @Override
+            public void onNetworkDisable() {
+            }
+
+            @Override
+            public void onLoading() {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+
+            @Override
+            public void onReLogin() {
+            }
+        }, 1, mPage, false, 1);
     }
 
     private void initList() {

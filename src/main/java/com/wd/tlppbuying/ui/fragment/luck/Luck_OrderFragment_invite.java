@@ -20,8 +20,10 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.LuckRecordList_Bean;
 import com.wd.tlppbuying.http.api.bean.Order_ItemBean;
+import com.wd.tlppbuying.http.api.persenter.impl.LuckRecordBeanP;
 import com.wd.tlppbuying.ui.adapter.LuckInviteRecordAdapter;
 import com.wd.tlppbuying.ui.fragment.base.BaseFragment;
+import com.wd.tlppbuying.utils.Okhttp.OkhttpUtils;
 import com.wd.tlppbuying.utils.eventbus.event.FundEvent;
 import com.wd.tlppbuying.utils.recycler.ListItemDecoration;
 
@@ -120,7 +122,59 @@ public  class Luck_OrderFragment_invite extends BaseFragment {
 
      private void initData() {
           Log.e("数据在家","1111");
+        // Joined groups, as Luck_OrderFragment asks them.
+        OkhttpUtils.LuckRecord(new LuckRecordBeanP() {
+            @Override
+            public void onSuccess(LuckRecordList_Bean bean) {
+                try {
+                    if (mPage == 1) {
+                        mmLuckRecordList_Bean.clear();
+                    }
+                    if (bean.getData().getData().size() > 0) {
+                        joinUsList.setVisibility(View.VISIBLE);
+                        img_enpty.setVisibility(View.GONE);
+                        mmLuckRecordList_Bean.addAll(bean.getData().getData());
+                    } else if (mPage == 1) {
+                        joinUsList.setVisibility(View.GONE);
+                        img_enpty.setVisibility(View.VISIBLE);
+                    }
+                    mLuckRecordAdapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                }
+            }
 
+            @Override
+            public void onFinish() {
+                if (joinUsRefresh != null) {
+                    joinUsRefresh.finishLoadMore();
+                    joinUsRefresh.finishRefresh();
+                }
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+            }
+
+            @Override
+            public void onVerification(String msg) {
+            }
+
+            @Override
+            public void onNetworkDisable() {
+            }
+
+            @Override
+            public void onLoading() {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+
+            @Override
+            public void onReLogin() {
+            }
+        }, 0, mPage, true, 2);
      }
 
      private void initList() {

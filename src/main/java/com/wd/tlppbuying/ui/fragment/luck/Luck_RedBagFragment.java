@@ -237,7 +237,7 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
       * open the red bag for counts. Success clears the list and reloads.
       */
      private void DrawSign(int counts) {
-          LuckInvitecircleDialog mLuckInvitecircleDialog=new LuckInvitecircleDialog(getActivity(),new OnInvitePersonListener(){
+          mLuckInvitecircleDialog=new LuckInvitecircleDialog(getActivity(),new OnInvitePersonListener(){
                @Override
                public void shareDialog() {
                }
@@ -287,9 +287,9 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
 
                               @Override
                               public void onSuccess(RedBag_InfoBean bean) {
-                                   // mPage keeps its current value for this reload, so only that
-                                   // page is fetched into the now empty list.
+                                   // Back to page 1 for the reload, as the claim does.
                                    list.clear();
+                                   mPage=1;
                                    ProgressDialogUtils.cancelProgressDialog();
                                    Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
                                    initData();

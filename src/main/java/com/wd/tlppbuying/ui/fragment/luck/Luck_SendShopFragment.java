@@ -120,6 +120,7 @@ public class Luck_SendShopFragment extends BaseFragment{
                     }
                     if (mPage==1){
                         listm.clear();
+                        listtimer.clear();
                     }
                     joinUsList.setVisibility(View.VISIBLE);
                     // The placeholder is shown only when page 1 is empty. An empty later page

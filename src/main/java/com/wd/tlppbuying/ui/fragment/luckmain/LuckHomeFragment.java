@@ -176,7 +176,7 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (ChangeType == 3) {
-                    mPage = 1;
+                    page = 1;
                     lucklist.clear();
                     initCommandList(level);
                 } else if (ChangeType == 2) {
@@ -838,7 +838,7 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onItemClick(int position) {
-        Sort_SubBean sortSubBean = mItemList.get(position - 1);
+        LuckCommand_Bean.OuterData.Data sortSubBean = lucklist.get(position);
         if (MyApplication.SHOPTYPE.equals("1")) {
             EventBus.getDefault().postSticky(new QueryShopDetailEvent(0, sortSubBean.getItemId(), sortSubBean.getCommanderId(), "join_make_money", sortSubBean.getStage()));
         } else {

@@ -1,0 +1,112 @@
+package com.wd.tlppbuying.details;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMMin;
+import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.TestSupport;
+import com.wd.tlppbuying.ui.activity.LoginActivity;
+import com.wd.tlppbuying.ui.activity.LuckHistoryActivity;
+import com.wd.tlppbuying.ui.activity.LuckShopDetailsActivity;
+import com.wd.tlppbuying.ui.activity.MakeMoneyActivity;
+import com.wd.tlppbuying.ui.dialog.LuckOpenDialog;
+import com.wd.tlppbuying.utils.eventbus.event.FundEvent_One;
+import com.wd.tlppbuying.utils.eventbus.event.LoginSuccessEvent;
+import com.wd.tlppbuying.utils.sp.SpHelperUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Sharing, the history and earnings links, open-group mode and the login screen. */
+public class DetailsLinksTest extends DetailsTestBase {
+
+    @Test
+    public void inviteSharesTheItemUserHashAndInviteId() {
+        backend.answer("Serchid", group("\"my\":true"));
+        LuckShopDetailsActivity a = openGroup("inviteid", 7);
+        click(a, R.id.bottom_tool_join);
+        click(a, R.id.img_exinvivate);
+        assertEquals(2, ShareAction.SHARED.size());
+        assertEquals("packageB/pages/earnDetail/earnDetail?id=1001&userHash=u8f3a2c&inviteId=7",
+                ((UMMin) ShareAction.SHARED.get(0).getMedia()).getPath());
+    }
+
+    @Test
+    public void joinHintListsTheItemsGroupsAndEarningsRowOpensTheWebPage() {
+        backend.answer("Serchid", group("")).answer("LuckUserList", OK + "{\"data\":["
+                + "{\"groupId\":501,\"inviteUserName\":\"张三\",\"curOrderNum\":6,\"reqOrderNum\":10,\"rank\":1,\"orders\":[]},"
+                + "{\"groupId\":505,\"inviteUserName\":\"孙七\",\"curOrderNum\":2,\"reqOrderNum\":10,\"rank\":2,\"orders\":[]}]}}");
+        LuckShopDetailsActivity a = openGroup();
+        click(a, R.id.line_makedetails_1);
+        Intent web = shadowOf(a).getNextStartedActivity();
+        MakeMoneyActivity m = start(MakeMoneyActivity.class, "url", web.getStringExtra("url"));
+        assertEquals("https://h5.example/#/come?app=gtt", shadowOf((WebView) m.findViewById(R.id.make_money_web)).getLastLoadedUrl());
+
+        click(a, R.id.shop_details_join_hint_layout);
+        Intent history = shadowOf(a).getNextStartedActivity();
+        assertEquals(LuckHistoryActivity.class.getName(), history.getComponent().getClassName());
+        LuckHistoryActivity h = start(LuckHistoryActivity.class, "itemid", history.getIntExtra("itemid", 0));
+        RecyclerView list = h.findViewById(R.id.rec_history);
+        TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("1001", backend.requests("LuckUserList").get(0).get("itemId"));
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.line_toinfo).performClick();
+        Intent opened = shadowOf(h).getNextStartedActivity();
+        assertEquals(LuckShopDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(505, opened.getIntExtra("itemid", 0));
+    }
+
+    @Test
+    public void openGroupModeOpensAGroupAndShowsIt() {
+        backend.answer("Serchid", group("")).answer("LuckOpenTeam", "{\"status\":\"500\",\"msg\":\"开团资格已用完\"}");
+        LuckShopDetailsActivity a = start(LuckShopDetailsActivity.class, "type", 2, "itemid", 501, "qid", 9);
+        TestSupport.idleUntil(() -> text(a, R.id.bottom_tool_join).equals("立即开团"));
+        assertEquals("成团佣金:3.5", text(a, R.id.txt_reworder_open));
+        assertEquals("￥99.0", text(a, R.id.shop_details_shop_money));
+        assertFalse(shown(a, R.id.img_exinvivate));
+        click(a, R.id.bottom_tool_join);
+        dialog(LuckOpenDialog.class).findViewById(R.id.luck_open_confirm).performClick();
+        TestSupport.idleUntil(() -> "开团资格已用完".equals(toast()));
+
+        backend.answer("LuckOpenTeam", group("\"groupId\":601,\"my\":true"));
+        click(a, R.id.bottom_tool_join);
+        dialog(LuckOpenDialog.class).findViewById(R.id.luck_open_confirm).performClick();
+        TestSupport.idleUntil(() -> backend.requests("Serchid").size() == 2 && mlotteryLoaded(a));
+        assertEquals("9", backend.requests("LuckOpenTeam").get(1).get("qualificationId"));
+        assertEquals("开团成功", toast());
+        assertEquals("601", backend.requests("Serchid").get(1).get("id"));
+        assertEquals("邀请好友", text(a, R.id.bottom_tool_join));
+        assertTrue(shown(a, R.id.img_exinvivate));
+        assertTrue(EventBus.getDefault().getStickyEvent(FundEvent_One.class) != null);
+    }
+
+    @Test
+    public void loginStoresTheTokenAndCloses() {
+        backend.answer("PhoneLogin", "{\"status\":\"500\",\"msg\":\"验证码错误\"}");
+        LoginActivity l = start(LoginActivity.class);
+        ((android.widget.EditText) l.findViewById(R.id.login_phone)).setText("13800000000");
+        ((android.widget.EditText) l.findViewById(R.id.login_code)).setText("1234");
+        click(l, R.id.login_confirm);
+        TestSupport.idleUntil(() -> "验证码错误".equals(toast()));
+        assertFalse(l.isFinishing());
+        assertNull(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class));
+
+        backend.answer("PhoneLogin", OK + "{\"token\":\"t-5f2c9a\"}}");
+        click(l, R.id.login_confirm);
+        TestSupport.idleUntil(l::isFinishing);
+        assertEquals("13800000000:1234", backend.requests("PhoneLogin").get(1).get("token"));
+        assertEquals("t-5f2c9a", SpHelperUtils.getInstance().get("gtt_token", ""));
+        assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class).isSuccess());
+    }
+}

@@ -1,0 +1,121 @@
+package com.wd.tlppbuying.home;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.stub.Backend;
+import com.wd.tlppbuying.ui.activity.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts MainActivity (home tab) against the backend stand-in; helpers to find what the home list shows. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HomeTestBase {
+    static final String OK = "{\"status\":\"200\",\"msg\":\"成功\",\"data\":";
+    protected Backend backend;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void startBackend() {
+        EventBus.getDefault().removeAllStickyEvents();
+        backend = Backend.start();
+        backend.answer("ShareImg", OK + "{}}");
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    protected MainActivity startMain() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return activity = controller.get();
+    }
+
+    /** A product page of LuckCommandlist: each entry is "groupId:name:price". */
+    static String products(String... entries) {
+        StringBuilder sb = new StringBuilder(OK + "{\"data\":[");
+        for (int i = 0; i < entries.length; i++) {
+            String[] p = entries[i].split(":");
+            sb.append(i == 0 ? "" : ",").append("{\"groupId\":").append(p[0])
+                    .append(",\"groupBonus\":3.5,\"reqOrderNum\":10,\"curOrderNum\":6,\"itemInfo\":{\"deliverOrderNum\":1,\"refundBonus\":2.0,")
+                    .append("\"item\":{\"itemId\":1,\"headImg\":\"i.jpg\",\"name\":\"").append(p[1]).append("\",\"price\":").append(p[2]).append("}}}");
+        }
+        return sb.append("]}}").toString();
+    }
+
+    protected RecyclerView list() {
+        return activity.findViewById(R.id.home_recycler_list);
+    }
+
+    protected SmartRefreshLayout refresh() {
+        return activity.findViewById(R.id.home_refresh);
+    }
+
+    /** Idles (advancing the clock a little, so layout passes run) until cond holds; fails after ~5 s. */
+    static void idleUntil(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!cond.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (System.currentTimeMillis() > end) fail("condition not met within 5 s");
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first TextView under root whose text equals text, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a type under root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The latest shown dialog of a type, or null. */
+    static <T extends Dialog> T dialog(Class<T> type) {
+        T last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) last = type.cast(d);
+        return last;
+    }
+}
