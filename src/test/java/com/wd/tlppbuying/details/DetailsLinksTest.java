@@ -79,7 +79,7 @@ public class DetailsLinksTest extends DetailsTestBase {
         dialog(LuckOpenDialog.class).findViewById(R.id.luck_open_confirm).performClick();
         TestSupport.idleUntil(() -> "开团资格已用完".equals(toast()));
 
-        backend.answer("LuckOpenTeam", group("\"groupId\":601,\"my\":true"));
+        backend.answer("LuckOpenTeam", group("\"groupId\":601")).answer("Serchid", group("\"groupId\":601,\"my\":true"));
         click(a, R.id.bottom_tool_join);
         dialog(LuckOpenDialog.class).findViewById(R.id.luck_open_confirm).performClick();
         TestSupport.idleUntil(() -> backend.requests("Serchid").size() == 2 && mlotteryLoaded(a));

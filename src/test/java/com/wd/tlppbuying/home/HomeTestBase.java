@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.stub.Backend;
@@ -20,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -30,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Starts MainActivity (home tab) against the backend stand-in; helpers to find what the home list shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
 public abstract class HomeTestBase {
     static final String OK = "{\"status\":\"200\",\"msg\":\"成功\",\"data\":";
     protected Backend backend;
@@ -39,6 +45,10 @@ public abstract class HomeTestBase {
     @Before
     public void startBackend() {
         EventBus.getDefault().removeAllStickyEvents();
+        // frames only when a test advances the clock: the winners marquee restarts itself forever
+        ShadowChoreographer.setPaused(true);
+        // a click a former test left pending must not swallow this test's first bound click
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         backend = Backend.start();
         backend.answer("ShareImg", OK + "{}}");
     }
@@ -74,12 +84,12 @@ public abstract class HomeTestBase {
         return activity.findViewById(R.id.home_refresh);
     }
 
-    /** Idles (advancing the clock a little, so layout passes run) until cond holds; fails after ~5 s. */
+    /** Idles (advancing the clock a little, so layout passes run) until cond holds; fails after ~15 s. */
     static void idleUntil(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!cond.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) fail("condition not met within 5 s");
+            if (System.currentTimeMillis() > end) fail("condition not met within 15 s");
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

@@ -3,7 +3,6 @@ package com.wd.tlppbuying.home;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Environment;
 import android.view.View;
@@ -21,6 +20,7 @@ import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +93,8 @@ public class HomeUpdateTest extends HomeTestBase {
     @Test
     public void downloadPassingTheSignatureCheckIsInstalled() {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        // as on a device, the public Downloads folder lies under external storage (the FileProvider root)
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Signature[] signatures = {new Signature("0a0b0c")};
         pm.getInternalMutablePackageInfo(PKG).signatures = signatures;
         for (int i = 0; i < 300; i++) {

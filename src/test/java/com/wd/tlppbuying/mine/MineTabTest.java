@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -75,8 +78,10 @@ public class MineTabTest extends MineTestBase {
         openMine();
         TestSupport.idleUntil(() -> !dialogs(ChangePaperDialog.class).isEmpty());
         assertEquals("0", sp("usernew"));
-        dialogs(ChangePaperDialog.class).get(0).findViewById(R.id.change_paper_go).performClick();
+        ChangePaperDialog pan = dialogs(ChangePaperDialog.class).get(0);
+        pan.findViewById(R.id.change_paper_go).performClick();
         idle();
+        assertFalse(pan.isShowing());
         assertEquals(R.id.menu_make_money, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId());
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_luck_record)).getCurrentItem());
     }
@@ -94,6 +99,17 @@ public class MineTabTest extends MineTestBase {
         MySelfFragment mine = openMine();
         mine.onRefresh();
         assertEquals("请登录后进行刷新", ShadowToast.getTextOfLatestToast());
+        assertFalse(refresh().isRefreshing());
+    }
+
+    @Test
+    public void refreshOfflineToastsAndStops() {
+        login();
+        MySelfFragment mine = openMine();
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        mine.onRefresh();
+        assertEquals(main.getString(R.string.net_work_error), ShadowToast.getTextOfLatestToast());
         assertFalse(refresh().isRefreshing());
     }
 

@@ -35,6 +35,7 @@ import com.wd.tlppbuying.http.api.view.RequestRunMainV;
 import com.wd.tlppbuying.http.api.view.ShareImgV;
 import com.wd.tlppbuying.stub.Backend;
 import com.wd.tlppbuying.utils.Okhttp.OkhttpUtils;
+import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,8 +144,7 @@ public class NetworkTest {
         awaitFinish();
         assertEquals(Arrays.asList("onLoading", "onFailure[HTTP 404 Not Found]", "onFinish"), calls);
         calls.clear();
-        RuntimeEnvironment.getApplication().getSharedPreferences("tlppbuying_sp", 0).edit()
-                .putString("base_url", "http://127.0.0.1:1/").commit();
+        SpHelperUtils.getInstance().put("base_url", "http://127.0.0.1:1/");
         OkhttpUtils.DrawtoYe(callback(BackBeanBeanP.class));
         awaitFinish();
         assertTrue(calls.get(1), calls.get(1).startsWith("onFailure[") && calls.get(1).contains("127.0.0.1"));

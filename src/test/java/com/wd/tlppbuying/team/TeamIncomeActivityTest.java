@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.wd.tlppbuying.ui.dialog.TeamerCodeDialog;
 import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,7 +116,8 @@ public class TeamIncomeActivityTest extends TeamTestBase {
     }
 
     @Test
-    public void posterSaveAsksPermissionThenWritesToAlbum() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void posterSaveAsksPermissionThenWritesToAlbum() throws Exception {
         TeamIncomeActivity a = open(0, 42.5);
         a.findViewById(R.id.txt_invite).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_share_code).performClick();
@@ -132,11 +135,9 @@ public class TeamIncomeActivityTest extends TeamTestBase {
         a.onRequestPermissionsResult(101, req.requestedPermissions, new int[]{granted, granted});
         assertEquals("保存成功至相册", ShadowToast.getTextOfLatestToast());
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/ercode.jpg");
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), o);
-        assertEquals(720, o.outWidth);
-        assertEquals(1280, o.outHeight);
+        Bitmap saved = BitmapFactory.decodeByteArray(java.nio.file.Files.readAllBytes(file.toPath()), 0, (int) file.length());
+        assertEquals(720, saved.getWidth());
+        assertEquals(1280, saved.getHeight());
         Intent scan = shadowOf(a.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals("file://" + file.getPath(), scan.getData().toString());

@@ -1,30 +1,26 @@
 /*
- * Stand-in for the app's server (not available, not rebuilt): a small HTTP server on 127.0.0.1 at
- * the port of the app's base URL (string resource base_url). It answers each AllService path (the
+ * Stand-in for the app's server (not available, not rebuilt): a small HTTP server on 127.0.0.1.
+ * It listens on a free port and points the app's server setting "base_url" (preferences; the
+ * string resource base_url is its default) there, so test runs side by side never reach each
+ * other: call start() before the app makes requests. It answers each AllService path (the
  * method's name, e.g. "LuckCommandlist", "Serchid") with the body a test or the sample data gives
  * it, records the query and form parameters of every request, and answers 404 to a path it was
  * given nothing for. It computes nothing of the shop's rules.
  *   Backend b = Backend.start();   b.answer("TeamPrice", "{...}");   b.requests("TeamPrice")
- * Bare ids arrive as the query parameter "id"; maps as form fields. If the port is taken (another
- * test run on this machine) it listens on a free port and points the app's "base_url" setting there.
+ * Bare ids arrive as the query parameter "id"; maps as form fields, each value as its text.
  */
 package com.wd.tlppbuying.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.utils.sp.SpHelperUtils;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -43,15 +39,8 @@ public final class Backend {
     private final Map<String, String> types = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, String>>> requests = new ConcurrentHashMap<>();
 
-    private Backend(String baseUrl) throws IOException {
-        URI uri = URI.create(baseUrl);
-        HttpServer s;
-        try {
-            s = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
-        } catch (BindException taken) {
-            s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        }
-        server = s;
+    private Backend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
@@ -59,10 +48,9 @@ public final class Backend {
 
     /** Starts the server once per JVM; every call forgets earlier answers and records. */
     public static synchronized Backend start() {
-        String baseUrl = RuntimeEnvironment.getApplication().getString(R.string.base_url);
         if (instance == null) {
             try {
-                instance = new Backend(baseUrl);
+                instance = new Backend();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -70,9 +58,7 @@ public final class Backend {
         instance.answers.clear();
         instance.types.clear();
         instance.requests.clear();
-        if (!instance.url("").equals(baseUrl)) {
-            SpHelperUtils.getInstance().put("base_url", instance.url(""));
-        }
+        SpHelperUtils.getInstance().put("base_url", instance.url(""));
         return instance;
     }
 
@@ -94,7 +80,7 @@ public final class Backend {
         return this;
     }
 
-    /** Answers every path that has a file stubs/backend/sample/<path>.json. */
+    /** Answers every path that has a file stubs/backend/sample/<path>.json ("{base}" = this server's address). */
     public Backend loadSamples() {
         File[] files = new File(System.getProperty("backend.samples", "stubs/backend/sample")).listFiles();
         if (files == null) {
@@ -104,7 +90,7 @@ public final class Backend {
             if (f.getName().endsWith(".json")) {
                 try {
                     answer(f.getName().substring(0, f.getName().length() - 5),
-                            new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+                            new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replace("{base}", url("")));
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }

@@ -230,6 +230,7 @@ public class MySelfFragment extends BaseFragment implements
                 @Override
                 public void onNetworkDisable() {
                     Toast.makeText(getActivity(), getString(R.string.net_work_error), Toast.LENGTH_SHORT).show();
+                    myselfRefresh.setRefreshing(false);
                 }
 
                 @Override
@@ -354,7 +355,7 @@ public class MySelfFragment extends BaseFragment implements
                         // events.
                         EventBus.getDefault().postSticky(new MainIndexEvent(1));
                         EventBus.getDefault().postSticky(new MakeMoneyIndexEvent(2));
-
+                        mgetshopDialog.dismiss();
                     }
                 });
             }

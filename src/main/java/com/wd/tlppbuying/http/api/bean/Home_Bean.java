@@ -34,14 +34,9 @@ public class Home_Bean extends BaseBean {
 
     public static class BannerBean {
         private String img;
-        private String url;
 
         public String getImg() {
             return img;
-        }
-
-        public String getUrl() {
-            return url;
         }
     }
 
