@@ -60,7 +60,7 @@ public class HomeControlsTest extends HomeTestBase {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         SpHelperUtils.getInstance().put("gtt_token", "t-1");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         activity.findViewById(R.id.layoutRank).performClick();
         assertEquals(LuckRankingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

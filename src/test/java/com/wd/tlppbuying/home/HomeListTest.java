@@ -71,22 +71,27 @@ public class HomeListTest extends HomeTestBase {
         backend.answer("LuckCommandlist", products("501:无线蓝牙耳机:99.0"));
         startMain();
         idleUntil(() -> text(list(), "无线蓝牙耳机") != null);
+        backend.answer("LuckCommandlist", products("502:电动牙刷:129.0"));
         refresh().autoLoadMore();
-        idleUntil(() -> "2".equals(last("LuckCommandlist").get("page")));
+        idleUntil(() -> text(list(), "电动牙刷") != null);
 
         backend.answer("LuckCommandlist", products("601:蓝牙音箱:88.0"));
         activity.findViewById(R.id.home_tab_3).performClick();
         idleUntil(() -> text(list(), "蓝牙音箱") != null);
         assertNull(text(list(), "无线蓝牙耳机"));
+        assertNull(text(list(), "电动牙刷"));
         assertEquals("3", last("LuckCommandlist").get("cate"));
         assertEquals("1", last("LuckCommandlist").get("page"));
 
         // tab 3: load-more then pull-to-refresh starts again from page 1
+        backend.answer("LuckCommandlist", products("602:蓝牙鼠标:49.0"));
         refresh().autoLoadMore();
-        idleUntil(() -> "2".equals(last("LuckCommandlist").get("page")));
-        backend.answer("LuckCommandlist", products("602:充电宝:79.0"));
+        idleUntil(() -> text(list(), "蓝牙鼠标") != null);
+        assertEquals("2", last("LuckCommandlist").get("page"));
+        backend.answer("LuckCommandlist", products("603:充电宝:79.0"));
         refresh().autoRefresh();
         idleUntil(() -> text(list(), "充电宝") != null);
+        assertNull(text(list(), "蓝牙鼠标"));
         assertEquals("1", last("LuckCommandlist").get("page"));
         assertEquals("3", last("LuckCommandlist").get("cate"));
 

@@ -153,8 +153,8 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         ShadowToast.reset();
         backend.answer("LuckGetRed", "{\"status\":\"3001\",\"msg\":\"请登录\"}");
         row(2, 1).findViewById(R.id.txt_get).performClick();
-        waitFor(() -> backend.requests("LuckGetRed").size() == 2);
-        waitFor(() -> true);
+        long until = System.currentTimeMillis() + 500;   // let the reply arrive
+        waitFor(() -> backend.requests("LuckGetRed").size() == 2 && System.currentTimeMillis() > until);
         assertNull(ShadowToast.getLatestToast());
         assertEquals(reds + 1, backend.requests("LuckRed").size());
     }
