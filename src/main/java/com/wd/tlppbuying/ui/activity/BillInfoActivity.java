@@ -1,13 +1,11 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.FundList_Bean;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
-import com.wd.tlppbuying.utils.color.ColorUtils;
+
 import com.wd.tlppbuying.utils.eventbus.BindEventBus;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -27,11 +25,7 @@ public class BillInfoActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("账单详情");
+        initTitleBar("账单详情");
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

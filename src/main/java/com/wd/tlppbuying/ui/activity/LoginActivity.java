@@ -2,17 +2,14 @@ package com.wd.tlppbuying.ui.activity;
 
 import android.text.TextUtils;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.PhoneLoginBean;
 import com.wd.tlppbuying.http.api.persenter.impl.PhoneLoginBeanP;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
 import com.wd.tlppbuying.utils.Okhttp.OkhttpUtils;
-import com.wd.tlppbuying.utils.color.ColorUtils;
+
 import com.wd.tlppbuying.utils.eventbus.event.LoginSuccessEvent;
 import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 
@@ -32,11 +29,7 @@ public class LoginActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("登录");
+        initTitleBar("登录");
         EditText phone = findViewById(R.id.login_phone);
         EditText code = findViewById(R.id.login_code);
         findViewById(R.id.login_confirm).setOnClickListener(v -> {

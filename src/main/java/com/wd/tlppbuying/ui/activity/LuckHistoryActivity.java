@@ -1,13 +1,10 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.LuckUserlist_Bean;
@@ -15,7 +12,6 @@ import com.wd.tlppbuying.http.api.persenter.impl.LuckUserListBeanP;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
 import com.wd.tlppbuying.ui.adapter.LuckAdapter;
 import com.wd.tlppbuying.utils.Okhttp.OkhttpUtils;
-import com.wd.tlppbuying.utils.color.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +33,7 @@ public class LuckHistoryActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("拼团记录");
+        initTitleBar("拼团记录");
         RecyclerView recyclerView = findViewById(R.id.rec_history);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mLuckAdapter = new LuckAdapter(this, list);

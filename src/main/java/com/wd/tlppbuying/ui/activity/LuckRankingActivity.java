@@ -2,10 +2,8 @@ package com.wd.tlppbuying.ui.activity;
 
 import android.widget.TextView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
-import com.wd.tlppbuying.utils.color.ColorUtils;
 
 /**
  * 排行榜
@@ -20,9 +18,7 @@ public class LuckRankingActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        findViewById(R.id.title_cancel).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("排行榜");
+        initTitleBar("排行榜");
         ((TextView) findViewById(R.id.home_plain_text)).setText("暂无排行数据");
     }
 }

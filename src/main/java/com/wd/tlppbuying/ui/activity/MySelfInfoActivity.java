@@ -1,14 +1,12 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.Info_Bean;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
-import com.wd.tlppbuying.utils.color.ColorUtils;
+
 import com.wd.tlppbuying.utils.eventbus.BindEventBus;
 import com.wd.tlppbuying.utils.eventbus.event.UserInfoEvent;
 import com.wd.tlppbuying.utils.glide.GlideManager;
@@ -30,11 +28,7 @@ public class MySelfInfoActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("个人资料");
+        initTitleBar("个人资料");
     }
 
     /**

@@ -1,12 +1,10 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
-import com.wd.tlppbuying.utils.color.ColorUtils;
+
 import com.wd.tlppbuying.utils.eventbus.BindEventBus;
 import com.wd.tlppbuying.utils.eventbus.event.OrderTypeEvent;
 
@@ -32,11 +30,7 @@ public class OrderActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("我的订单");
+        initTitleBar("我的订单");
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

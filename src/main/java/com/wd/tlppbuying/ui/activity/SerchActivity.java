@@ -1,21 +1,18 @@
 package com.wd.tlppbuying.ui.activity;
 
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.LuckCommand_Bean;
 import com.wd.tlppbuying.http.api.persenter.impl.LuckMainCommandBeanP;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
 import com.wd.tlppbuying.ui.adapter.LuckHomeItemAdapter;
 import com.wd.tlppbuying.utils.Okhttp.OkhttpUtils;
-import com.wd.tlppbuying.utils.color.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,10 +34,7 @@ public class SerchActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("搜索");
+        initTitleBar("搜索");
         mEmpty = findViewById(R.id.serch_empty);
         RecyclerView list = findViewById(R.id.serch_list);
         list.setLayoutManager(new LinearLayoutManager(this));

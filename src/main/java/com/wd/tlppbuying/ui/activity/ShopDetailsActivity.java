@@ -2,10 +2,9 @@ package com.wd.tlppbuying.ui.activity;
 
 import android.widget.TextView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
-import com.wd.tlppbuying.utils.color.ColorUtils;
+
 import com.wd.tlppbuying.utils.eventbus.BindEventBus;
 import com.wd.tlppbuying.utils.eventbus.event.QueryShopDetailEvent;
 
@@ -27,9 +26,7 @@ public class ShopDetailsActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        findViewById(R.id.title_cancel).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText(R.string.shop_details);
+        initTitleBar(getString(R.string.shop_details));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

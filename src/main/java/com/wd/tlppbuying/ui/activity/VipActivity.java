@@ -1,12 +1,9 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
-import com.wd.tlppbuying.utils.color.ColorUtils;
 
 /**
  * 会员中心
@@ -21,11 +18,7 @@ public class VipActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("会员中心");
+        initTitleBar("会员中心");
         ((TextView) findViewById(R.id.plain_hint)).setText("暂无会员套餐");
     }
 }

@@ -1,14 +1,11 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.githang.statusbar.StatusBarCompat;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -19,7 +16,6 @@ import com.wd.tlppbuying.http.api.persenter.impl.FundListBeanP;
 import com.wd.tlppbuying.ui.activity.base.BaseAppCompatActivity;
 import com.wd.tlppbuying.ui.adapter.BillInfoHistoryAdapter;
 import com.wd.tlppbuying.utils.Okhttp.OkhttpUtils;
-import com.wd.tlppbuying.utils.color.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +43,7 @@ public class WithdrawActivity extends BaseAppCompatActivity {
     @Override
     protected void initData() {
         super.initData();
-        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
-        ImageButton titleCancel = findViewById(R.id.title_cancel);
-        titleCancel.setImageResource(R.mipmap.arrow_left_black);
-        titleCancel.setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.title_text)).setText("我的收益");
+        initTitleBar("我的收益");
 
         RecyclerView recyclerView = findViewById(R.id.withdraw_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -2,9 +2,15 @@ package com.wd.tlppbuying.ui.activity.base;
 
 import android.os.Bundle;
 
+import android.widget.ImageButton;
+import android.widget.TextView;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.githang.statusbar.StatusBarCompat;
+import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.utils.color.ColorUtils;
 import com.wd.tlppbuying.utils.eventbus.BindEventBus;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,6 +45,17 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
 
     /** Loads the screen's data; subclasses call super first. */
     protected void initData() {
+    }
+
+    /** The white title bar (layout/title_layout) of a plain screen: its back button closes the screen. */
+    protected void initTitleBar(CharSequence title) {
+        StatusBarCompat.setStatusBarColor(this, ColorUtils.WHITE, true);
+        ImageButton titleCancel = findViewById(R.id.title_cancel);
+        titleCancel.setImageResource(R.mipmap.arrow_left_black);
+        titleCancel.setOnClickListener(v -> finish());
+        TextView titleText = findViewById(R.id.title_text);
+        titleText.setTextColor(ColorUtils.BLACK_333333);
+        titleText.setText(title);
     }
 
     @Override
