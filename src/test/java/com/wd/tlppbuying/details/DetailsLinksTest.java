@@ -93,19 +93,17 @@ public class DetailsLinksTest extends DetailsTestBase {
 
     @Test
     public void loginStoresTheTokenAndCloses() {
-        backend.answer("PhoneLogin", "{\"status\":\"500\",\"msg\":\"验证码错误\"}");
+        backend.answer("PhoneLogin", "{\"status\":\"500\",\"msg\":\"登录失败\"}");
         LoginActivity l = start(LoginActivity.class);
-        ((android.widget.EditText) l.findViewById(R.id.login_phone)).setText("13800000000");
-        ((android.widget.EditText) l.findViewById(R.id.login_code)).setText("1234");
         click(l, R.id.login_confirm);
-        TestSupport.idleUntil(() -> "验证码错误".equals(toast()));
+        TestSupport.idleUntil(() -> "登录失败".equals(toast()));
         assertFalse(l.isFinishing());
         assertNull(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class));
 
         backend.answer("PhoneLogin", OK + "{\"token\":\"t-5f2c9a\"}}");
         click(l, R.id.login_confirm);
         TestSupport.idleUntil(l::isFinishing);
-        assertEquals("13800000000:1234", backend.requests("PhoneLogin").get(1).get("token"));
+        assertTrue(backend.requests("PhoneLogin").get(1).get("token").startsWith("tlppbuying-"));
         assertEquals("t-5f2c9a", SpHelperUtils.getInstance().get("gtt_token", ""));
         assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class).isSuccess());
     }

@@ -1,8 +1,10 @@
 package com.wd.tlppbuying.ui.activity;
 
-import android.text.TextUtils;
-import android.widget.EditText;
 import android.widget.Toast;
+
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.http.api.bean.PhoneLoginBean;
@@ -14,12 +16,14 @@ import com.wd.tlppbuying.utils.eventbus.event.LoginSuccessEvent;
 import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 /**
- * 登录: 手机号 + 验证码。没有一键登录 SDK，登录 token 由输入的 "手机号:验证码" 组成交给 PhoneLogin；
- * 成功后保存返回的 token（gtt_token），发送 LoginSuccessEvent(true) 并关闭；失败提示并留在本页。
+ * 登录: 登录 SDK 给出的 access_token 交给 PhoneLogin；成功后保存返回的 token（gtt_token），
+ * 发送 LoginSuccessEvent(true) 并关闭；失败提示并留在本页。
  */
 public class LoginActivity extends BaseAppCompatActivity {
+    private static final String APP_ID = "tlppbuying";
 
     @Override
     protected int getLayoutId() {
@@ -30,15 +34,25 @@ public class LoginActivity extends BaseAppCompatActivity {
     protected void initData() {
         super.initData();
         initTitleBar("登录");
-        EditText phone = findViewById(R.id.login_phone);
-        EditText code = findViewById(R.id.login_code);
-        findViewById(R.id.login_confirm).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(phone.getText()) || TextUtils.isEmpty(code.getText())) {
-                Toast.makeText(this, "请输入手机号和验证码", Toast.LENGTH_SHORT).show();
-                return;
+        findViewById(R.id.login_confirm).setOnClickListener(v -> Tencent.createInstance(APP_ID, this).login(this, "all", new IUiListener() {
+            @Override
+            public void onComplete(Object response) {
+                login(((JSONObject) response).optString("access_token"));
             }
-            login(phone.getText().toString().trim() + ":" + code.getText().toString().trim());
-        });
+
+            @Override
+            public void onError(UiError error) {
+                Toast.makeText(LoginActivity.this, error.errorMessage, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onWarning(int code) {
+            }
+        }));
     }
 
     private void login(String token) {
