@@ -7,11 +7,14 @@ B=$1
 P=$(cd "$(dirname "$0")/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r"
+jar() { # $1 = jar, $2 = classes dir; unzip says "caution" for every jar with no META-INF to leave out
+  unzip -qq -o "$1" -d "$2" -x 'META-INF/*' 2>&1 | grep -v '^caution: excluded' || true
+}
 unpack() { # $1 = aar, $2 = classes dir
   local d="$B/aar/$(basename "$1" .aar)"
   if [ ! -d "$d" ]; then mkdir -p "$d" && unzip -q -o "$1" -d "$d"; fi
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$2" -x 'META-INF/*'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*'; done
+  [ -f "$d/classes.jar" ] && jar "$d/classes.jar" "$2"
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && jar "$j" "$2"; done
   true
 }
 RES=() ; PKGS=()
