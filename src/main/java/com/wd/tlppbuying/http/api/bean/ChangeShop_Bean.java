@@ -23,38 +23,15 @@ public class ChangeShop_Bean extends BaseBean {
 
         public static class Inner {
             private double refundBonus;
-            private Item item;
+            private LuckRecordList_Bean.Item item;
 
             public double getRefundBonus() {
                 return refundBonus;
             }
 
-            public Item getItem() {
+            public LuckRecordList_Bean.Item getItem() {
                 return item;
             }
-        }
-    }
-
-    public static class Item {
-        private int itemId;
-        private String headImg;
-        private String name;
-        private double price;
-
-        public int getItemId() {
-            return itemId;
-        }
-
-        public String getHeadImg() {
-            return headImg;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public double getPrice() {
-            return price;
         }
     }
 }

@@ -66,11 +66,11 @@ public class LuckCommand_Bean extends BaseBean {
     }
 
     public static class ItemInfo {
-        private Item item;
+        private LuckRecordList_Bean.Item item;
         private int deliverOrderNum;
         private double refundBonus;
 
-        public Item getItem() {
+        public LuckRecordList_Bean.Item getItem() {
             return item;
         }
 
@@ -80,29 +80,6 @@ public class LuckCommand_Bean extends BaseBean {
 
         public double getRefundBonus() {
             return refundBonus;
-        }
-    }
-
-    public static class Item {
-        private int itemId;
-        private String headImg;
-        private String name;
-        private double price;
-
-        public int getItemId() {
-            return itemId;
-        }
-
-        public String getHeadImg() {
-            return headImg;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public double getPrice() {
-            return price;
         }
     }
 }

@@ -25,7 +25,7 @@ public class LuckOInviteList_Bean extends BaseBean {
             private int inviteId;
             private int groupId;
             private int inviteDeadlineSeconds;
-            private ItemInfo itemInfo;
+            private LuckRecordList_Bean.ItemInfo itemInfo;
 
             public int getInviteId() {
                 return inviteId;
@@ -39,45 +39,9 @@ public class LuckOInviteList_Bean extends BaseBean {
                 return inviteDeadlineSeconds;
             }
 
-            public ItemInfo getItemInfo() {
+            public LuckRecordList_Bean.ItemInfo getItemInfo() {
                 return itemInfo;
             }
-        }
-    }
-
-    public static class ItemInfo {
-        private Item item;
-        private double groupBonus;
-
-        public Item getItem() {
-            return item;
-        }
-
-        public double getGroupBonus() {
-            return groupBonus;
-        }
-    }
-
-    public static class Item {
-        private int itemId;
-        private String headImg;
-        private String name;
-        private double price;
-
-        public int getItemId() {
-            return itemId;
-        }
-
-        public String getHeadImg() {
-            return headImg;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public double getPrice() {
-            return price;
         }
     }
 }
