@@ -112,5 +112,8 @@ public class HomeControlsTest extends HomeTestBase {
             assertEquals("恭喜赵**", ((TextView) activity.findViewById(ids[0])).getText().toString());
             assertEquals("拼中 保温杯", ((TextView) activity.findViewById(ids[1])).getText().toString());
         }
+        // the filled row, value included, lies inside its container where its slide rests (translationX 210)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(row.getLeft() + 210 + row.getWidth() <= ((View) row.getParent()).getWidth());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.stx.xhb.xbanner.XBanner;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.ui.activity.FreeDrawActivity;
@@ -57,6 +58,15 @@ public class HomeListTest extends HomeTestBase {
         idleUntil(() -> text(list(), "电动牙刷") != null);
         assertNotNull(text(list(), "无线蓝牙耳机"));
         assertEquals("2", last("LuckCommandlist").get("page"));
+
+        // leaving the tab and coming back lists page 1 again
+        backend.answer("LuckCommandlist", products("504:数据线:19.0"));
+        BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.menu_make_money);
+        nav.setSelectedItemId(R.id.menu_home);
+        idleUntil(() -> text(list(), "数据线") != null);
+        assertNull(text(list(), "电动牙刷"));
+        assertEquals("1", last("LuckCommandlist").get("page"));
 
         backend.answer("LuckCommandlist", products("503:保温杯:59.0"));
         refresh().autoRefresh();

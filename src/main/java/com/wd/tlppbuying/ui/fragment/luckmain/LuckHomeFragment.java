@@ -383,9 +383,10 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
         // isload_Animation follows visibility: false while hidden or paused, true when shown or
         // resumed.
         isload_Animation = !hidden;
-        // When the fragment is shown again, the list is cleared and reloaded for the current tab
-        // and level.
+        // When the fragment is shown again, the list is cleared and reloaded from page 1 for the
+        // current tab and level.
         if (!hidden) {
+            page = 1;
             if (ChangeType == 3) {
                 lucklist.clear();
                 initCommandList(level);
