@@ -1,7 +1,7 @@
 /* Stand-in for XBanner (not served): a small ViewPager banner with the members the app calls. One
    ImageView page per banner entry; the XBannerAdapter loads each page's image; with more than one page
    it turns to the next page every 5 s (paused while touched) and back to the first after the last;
-   dots at the bottom mark the current page; a tap on a page reaches the OnItemClickListener. */
+   dots at the bottom mark the current page. */
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
@@ -33,7 +33,6 @@ public class XBanner extends RelativeLayout {
     private final SparseArray<View> mPages = new SparseArray<>();
     private List<? extends BaseBannerInfo> mData = new ArrayList<>();
     private XBannerAdapter mAdapter;
-    private OnItemClickListener mItemClickListener;
     private final Runnable mAutoPlay = new Runnable() {
         @Override
         public void run() {
@@ -47,10 +46,6 @@ public class XBanner extends RelativeLayout {
 
     public interface XBannerAdapter {
         void loadBanner(XBanner banner, Object model, View view, int position);
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(XBanner banner, Object model, View view, int position);
     }
 
     public XBanner(Context context) {
@@ -116,14 +111,6 @@ public class XBanner extends RelativeLayout {
         mViewPager.addOnPageChangeListener(listener);
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        mItemClickListener = listener;
-    }
-
-    public void setPointsIsVisible(boolean visible) {
-        mPoints.setVisibility(visible ? VISIBLE : GONE);
-    }
-
     private void startAutoPlay() {
         removeCallbacks(mAutoPlay);
         if (mData.size() > 1 && isAttachedToWindow()) {
@@ -170,11 +157,6 @@ public class XBanner extends RelativeLayout {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView page = new ImageView(getContext());
             page.setScaleType(ImageView.ScaleType.FIT_XY);
-            page.setOnClickListener(v -> {
-                if (mItemClickListener != null) {
-                    mItemClickListener.onItemClick(XBanner.this, mData.get(position), v, position);
-                }
-            });
             container.addView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mPages.put(position, page);
             if (mAdapter != null) {
