@@ -1,5 +1,5 @@
-/* Stand-in for the umeng share SDK (not served): only the "is the platform's app installed" check,
-   answered from the package manager. */
+/* Stand-in for the umeng share SDK (not served): only the "is the platform's app installed" check for
+   WeChat, the one platform the app shares to, answered from the package manager. */
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -20,10 +20,8 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        String pkg = platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE
-                ? "com.tencent.mm" : "com.tencent.mobileqq";
         try {
-            context.getPackageManager().getPackageInfo(pkg, 0);
+            context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -91,14 +91,6 @@ public class OneKeyShareUtils {
     }
 
     private static SHARE_MEDIA toMedia(String platform) {
-        String key = platform.toLowerCase();
-        if (key.contains("circle") || key.contains("pyq")) {
-            return SHARE_MEDIA.WEIXIN_CIRCLE;
-        } else if (key.contains("qzone")) {
-            return SHARE_MEDIA.QZONE;
-        } else if (key.contains("qq")) {
-            return SHARE_MEDIA.QQ;
-        }
-        return SHARE_MEDIA.WEIXIN;
+        return platform.contains("circle") ? SHARE_MEDIA.WEIXIN_CIRCLE : SHARE_MEDIA.WEIXIN;
     }
 }

@@ -2,7 +2,7 @@ package com.wd.tlppbuying.utils.share;
 
 /**
  * 一次分享的内容，由 {@link Builder} 生成。
- * platform：share_wx 微信好友（默认），含 circle 的为朋友圈，share_qq QQ，share_qzone QQ 空间。
+ * platform：share_wx 微信好友（默认），share_wx_circle 朋友圈。
  * 有 path 时按小程序分享（url 为低版本微信打开的网页），否则按网页分享 url。
  * isred 为 true 且有 shareImgID 时用本地图片作封面，否则用 shareImgUrl（没有再用 imgUrl）。
  */
