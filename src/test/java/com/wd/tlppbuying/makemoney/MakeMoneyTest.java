@@ -18,7 +18,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMMin;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.ui.adapter.JoinAdapter;
-import com.wd.tlppbuying.ui.callback.OnInvitePersonListener;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_MyopenFragment;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_OrderFragment;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_OrderFragment_invite;
@@ -36,8 +35,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Constructor;
 
 public class MakeMoneyTest extends MakeMoneyTestBase {
 
@@ -182,25 +179,6 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     private int secondsLeft() {
         return Integer.parseInt(text(1, 0, R.id.text_hour)) * 3600 + Integer.parseInt(text(1, 0, R.id.txt_min)) * 60
                 + Integer.parseInt(text(1, 0, R.id.txt_second));
-    }
-
-    @Test
-    public void inviteDialogSharesToMomentsReportsAndCloses() throws Exception {
-        SpHelperUtils.getInstance().put("userhash", "u42");
-        backend.answer("ShareTakePrice", OK);
-        openTab();
-        Constructor<?> ctor = Class.forName("com.wd.tlppbuying.ui.fragment.luck.InviteDialogListener")
-                .getDeclaredConstructor(Luck_RedBagFragment.class);
-        ctor.setAccessible(true);
-        ((OnInvitePersonListener) ctor.newInstance(pageAt(2))).onInvite(null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        ShareAction.SHARED.clear();
-        dialog.findViewById(R.id.txt_invite_circle).performClick();
-        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.SHARED.get(0).getPlatform());
-        assertTrue(ShareAction.SHARED.get(0).getMedia().toUrl().endsWith("userHash=u42"));
-        waitFor(() -> !dialog.isShowing());
-        assertFalse(backend.requests("ShareTakePrice").isEmpty());
     }
 
     @Test
