@@ -49,10 +49,10 @@ public class StringUtils {
     }
 
     /**
-     * 金额（数字或数字字符串）转显示文字，整数时不带小数
+     * 金额转显示文字，整数时不带小数
      */
-    public static String getInt(Object money) {
-        return money instanceof Number ? dtoi(((Number) money).doubleValue()) : getZero(money == null ? null : money.toString());
+    public static String getInt(double money) {
+        return dtoi(money);
     }
 
     private static String plain(BigDecimal value) {

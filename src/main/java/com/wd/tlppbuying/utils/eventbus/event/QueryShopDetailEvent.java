@@ -1,25 +1,17 @@
 package com.wd.tlppbuying.utils.eventbus.event;
 
 /**
- * Names the item whose details the item screen shows.
+ * Names the item whose details the item screen shows; the screen reads no type or origin.
  */
 public class QueryShopDetailEvent {
-    private final int type;
     private final int itemId;
     private final int commanderId;
-    private final String from;
     private final int stage;
 
     public QueryShopDetailEvent(int type, int itemId, int commanderId, String from, int stage) {
-        this.type = type;
         this.itemId = itemId;
         this.commanderId = commanderId;
-        this.from = from;
         this.stage = stage;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public int getItemId() {
@@ -28,10 +20,6 @@ public class QueryShopDetailEvent {
 
     public int getCommanderId() {
         return commanderId;
-    }
-
-    public String getFrom() {
-        return from;
     }
 
     public int getStage() {
