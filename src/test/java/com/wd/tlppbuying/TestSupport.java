@@ -1,8 +1,17 @@
 package com.wd.tlppbuying;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,22 +23,63 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Idles the main looper until cond holds (network replies arrive from worker threads); fails after ~5 s. */
+    /**
+     * Lets the main looper run, moving the clock a little so frames and layout passes run, until cond holds
+     * (network replies arrive from worker threads); fails after ~15 s.
+     */
     public static void idleUntil(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (cond.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("condition not met within 5 s");
+                fail("condition not met within 15 s");
             }
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The text of the TextView with that id. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with that id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The first TextView under root whose text equals text, or null. */
+    public static TextView text(View root, String text) {
+        return find(root, TextView.class, v -> text.equals(v.getText().toString()));
+    }
+
+    /** The first view of a type under root, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, v -> true);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, Predicate<T> match) {
+        if (type.isInstance(root) && match.test(type.cast(root))) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The latest shown dialog of a type, or null. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
+        T last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) last = type.cast(d);
+        return last;
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
+import static com.wd.tlppbuying.TestSupport.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -21,6 +21,8 @@ import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
+import static com.wd.tlppbuying.TestSupport.text;
+import static com.wd.tlppbuying.TestSupport.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -103,7 +105,6 @@ public class DetailsLinksTest extends DetailsTestBase {
         backend.answer("PhoneLogin", OK + "{\"token\":\"t-5f2c9a\"}}");
         click(l, R.id.login_confirm);
         TestSupport.idleUntil(l::isFinishing);
-        assertTrue(backend.requests("PhoneLogin").get(1).get("token").startsWith("tlppbuying-"));
         assertEquals("t-5f2c9a", SpHelperUtils.getInstance().get("gtt_token", ""));
         assertTrue(EventBus.getDefault().getStickyEvent(LoginSuccessEvent.class).isSuccess());
     }

@@ -14,6 +14,7 @@ import com.wd.tlppbuying.ui.activity.LuckShopDetailsActivity;
 
 import org.junit.Test;
 
+import static com.wd.tlppbuying.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,8 @@
 package com.wd.tlppbuying.details;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.umeng.socialize.ShareAction;
 import com.wd.tlppbuying.TestSupport;
@@ -20,11 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import static com.wd.tlppbuying.TestSupport.text;
 
 /** Opens LuckShopDetailsActivity against the backend stand-in; a group answer with fields overridden per test. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,23 +88,12 @@ public abstract class DetailsTestBase {
         return text(a, com.wd.tlppbuying.R.id.shop_details_shop_title).length() > 0;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-    }
-
-    /** The latest shown dialog of a type, or null. */
-    static <T extends Dialog> T dialog(Class<T> type) {
-        T last = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) last = type.cast(d);
-        return last;
     }
 
     static String toast() {

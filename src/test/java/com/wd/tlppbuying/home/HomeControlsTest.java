@@ -22,9 +22,11 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
+import static com.wd.tlppbuying.TestSupport.idleUntil;
+import static com.wd.tlppbuying.TestSupport.text;
+import static com.wd.tlppbuying.TestSupport.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

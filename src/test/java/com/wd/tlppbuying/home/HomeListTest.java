@@ -15,6 +15,9 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
+import static com.wd.tlppbuying.TestSupport.idleUntil;
+import static com.wd.tlppbuying.TestSupport.text;
+import static com.wd.tlppbuying.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -1,11 +1,5 @@
 package com.wd.tlppbuying.home;
 
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,14 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Starts MainActivity (home tab) against the backend stand-in; helpers to find what the home list shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,50 +69,5 @@ public abstract class HomeTestBase {
 
     protected SmartRefreshLayout refresh() {
         return activity.findViewById(R.id.home_refresh);
-    }
-
-    /** Idles (advancing the clock a little, so layout passes run) until cond holds; fails after ~15 s. */
-    static void idleUntil(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!cond.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) fail("condition not met within 15 s");
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The first TextView under root whose text equals text, or null. */
-    static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The first view of a type under root, or null. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The latest shown dialog of a type, or null. */
-    static <T extends Dialog> T dialog(Class<T> type) {
-        T last = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d)) last = type.cast(d);
-        return last;
     }
 }

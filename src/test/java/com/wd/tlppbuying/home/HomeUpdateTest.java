@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Arrays;
 
+import static com.wd.tlppbuying.TestSupport.idleUntil;
+import static com.wd.tlppbuying.TestSupport.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

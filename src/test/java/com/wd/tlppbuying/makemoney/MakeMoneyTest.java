@@ -1,5 +1,6 @@
 package com.wd.tlppbuying.makemoney;
 
+import static com.wd.tlppbuying.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,7 +53,7 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         TabLayout tabs = host.getView().findViewById(R.id.tab_luck_record);
         for (int i = pages.length - 1; i >= 0; i--) {
             ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
-            waitFor(() -> true);
+            idleUntil(() -> true);
             assertEquals(pages[i], pageAt(pager().getCurrentItem()).getClass());
         }
         assertEquals("我的开团", tabs.getTabAt(5).getText().toString());
@@ -60,10 +61,10 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         assertEquals("未成团送3元红包", flTitle.getText().toString());
 
         EventBus.getDefault().postSticky(new MakeMoneyIndexEvent(1));
-        waitFor(() -> pager().getCurrentItem() == 1);
+        idleUntil(() -> pager().getCurrentItem() == 1);
         assertNull(EventBus.getDefault().getStickyEvent(MakeMoneyIndexEvent.class));
         EventBus.getDefault().postSticky(new MakeMoneyIndexEvent(2));
-        waitFor(() -> pager().getCurrentItem() == 2);
+        idleUntil(() -> pager().getCurrentItem() == 2);
         assertTrue(pageAt(2) instanceof Luck_RedBagFragment);
     }
 
@@ -80,7 +81,7 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     @Test
     public void eachPageLoadsItsListAndShowsTheRows() {
         openTab();
-        waitFor(() -> row(0, 1) != null && row(1, 0) != null && row(2, 1) != null && row(3, 1) != null && row(4, 0) != null && row(5, 1) != null);
+        idleUntil(() -> row(0, 1) != null && row(1, 0) != null && row(2, 1) != null && row(3, 1) != null && row(4, 0) != null && row(5, 1) != null);
         assertEquals(2, count("LuckRecordInfo", "joined", "true"));   // pages 0 and 3
         assertEquals(2, count("LuckRecordInfo", "joined", "false"));  // pages 4 and 5
         assertEquals("4", last("LuckRecordInfo").get("activityId"));
@@ -106,7 +107,7 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         openTab();
         for (int p : new int[]{0, 2, 3, 5}) {
             View empty = pageAt(p).getView().findViewById(R.id.img_enpty);
-            waitFor(() -> empty.getVisibility() == View.VISIBLE);
+            idleUntil(() -> empty.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, list(p).getVisibility());
         }
     }
@@ -114,35 +115,35 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     @Test
     public void refreshLoadMoreAndFundEventsReloadTheirPages() {
         openTab();
-        waitFor(() -> list(0).getAdapter().getItemCount() == 2 && list(5).getAdapter().getItemCount() == 2);
+        idleUntil(() -> list(0).getAdapter().getItemCount() == 2 && list(5).getAdapter().getItemCount() == 2);
         long firstPages = count("LuckRecordInfo", "page", "1");
         refresh(0).autoLoadMore();
-        waitFor(() -> list(0).getAdapter().getItemCount() == 4);
+        idleUntil(() -> list(0).getAdapter().getItemCount() == 4);
         assertEquals("2", last("LuckRecordInfo").get("page"));
         refresh(0).autoRefresh();
-        waitFor(() -> count("LuckRecordInfo", "page", "1") == firstPages + 1 && list(0).getAdapter().getItemCount() == 2);
+        idleUntil(() -> count("LuckRecordInfo", "page", "1") == firstPages + 1 && list(0).getAdapter().getItemCount() == 2);
 
         refresh(5).autoLoadMore();   // a page that had no load before
-        waitFor(() -> list(5).getAdapter().getItemCount() == 4);
+        idleUntil(() -> list(5).getAdapter().getItemCount() == 4);
 
         int invites = backend.requests("LuckInviteRecord").size();
         int reds = backend.requests("LuckRed").size();
         EventBus.getDefault().postSticky(new FundEvent_One());
         EventBus.getDefault().postSticky(new FundEvent_Two());
         EventBus.getDefault().postSticky(new FundEvent());
-        waitFor(() -> backend.requests("LuckInviteRecord").size() == invites + 1 && backend.requests("LuckRed").size() == reds + 1
+        idleUntil(() -> backend.requests("LuckInviteRecord").size() == invites + 1 && backend.requests("LuckRed").size() == reds + 1
                 && count("LuckRecordInfo", "page", "1") == firstPages + 5);
-        waitFor(() -> list(5).getAdapter().getItemCount() == 2);
+        idleUntil(() -> list(5).getAdapter().getItemCount() == 2);
     }
 
     @Test
     public void claimingARedPacketToastsAndReloadsAndReLoginStatusDoesNot() {
         openTab();
-        waitFor(() -> row(2, 1) != null);
+        idleUntil(() -> row(2, 1) != null);
         backend.answer("LuckGetRed", OK);
         int reds = backend.requests("LuckRed").size();
         row(2, 0).findViewById(R.id.txt_get).performClick();
-        waitFor(() -> backend.requests("LuckRed").size() == reds + 1 && list(2).getAdapter().getItemCount() == 2);
+        idleUntil(() -> backend.requests("LuckRed").size() == reds + 1 && list(2).getAdapter().getItemCount() == 2);
         assertEquals("71", backend.requests("LuckGetRed").get(0).get("id"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", last("LuckRed").get("page"));
@@ -151,7 +152,7 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         backend.answer("LuckGetRed", "{\"status\":\"3001\",\"msg\":\"请登录\"}");
         row(2, 1).findViewById(R.id.txt_get).performClick();
         long until = System.currentTimeMillis() + 500;   // let the reply arrive
-        waitFor(() -> backend.requests("LuckGetRed").size() == 2 && System.currentTimeMillis() > until);
+        idleUntil(() -> backend.requests("LuckGetRed").size() == 2 && System.currentTimeMillis() > until);
         assertNull(ShadowToast.getLatestToast());
         assertEquals(reds + 1, backend.requests("LuckRed").size());
     }
@@ -160,13 +161,13 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     public void inviteRowsCountDownAndShareTheInvite() {
         SpHelperUtils.getInstance().put("userhash", "u42");
         openTab();
-        waitFor(() -> row(1, 0) != null);
+        idleUntil(() -> row(1, 0) != null);
         int start = secondsLeft();
         assertTrue(start <= 3600 && start > 3000);
-        waitFor(() -> secondsLeft() < start);
+        idleUntil(() -> secondsLeft() < start);
         backend.answer("LuckInviteRecord", page(invite(902, 7200, "保温杯")));
         refresh(1).autoRefresh();   // the new rows count from their own deadlines
-        waitFor(() -> "保温杯".equals(text(1, 0, R.id.txt_shopdetails)));
+        idleUntil(() -> "保温杯".equals(text(1, 0, R.id.txt_shopdetails)));
         assertTrue(secondsLeft() > 7000);
 
         ShareAction.SHARED.clear();
@@ -185,9 +186,9 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     public void signingARedPacketClaimsItAndReloads() {
         backend.answer("RedSign", OK.replace("}", ",\"data\":{}}"));
         openTab();
-        waitFor(() -> row(2, 1) != null);
+        idleUntil(() -> row(2, 1) != null);
         refresh(2).autoLoadMore();
-        waitFor(() -> list(2).getAdapter().getItemCount() == 4);
+        idleUntil(() -> list(2).getAdapter().getItemCount() == 4);
         int reds = backend.requests("LuckRed").size();
         ((JoinAdapter.Sign) pageAt(2)).getSign(7);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -195,11 +196,11 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         dialog.findViewById(R.id.txt_invite_circle).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
-        waitFor(() -> backend.requests("LuckRed").size() == reds + 1);
+        idleUntil(() -> backend.requests("LuckRed").size() == reds + 1);
         assertEquals("7", backend.requests("RedSign").get(0).get("id"));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertFalse(progress.isShowing());
         assertEquals("1", last("LuckRed").get("page"));
-        waitFor(() -> list(2).getAdapter().getItemCount() == 2);
+        idleUntil(() -> list(2).getAdapter().getItemCount() == 2);
     }
 }

@@ -1,9 +1,7 @@
 package com.wd.tlppbuying.makemoney;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.wd.tlppbuying.TestSupport.idleUntil;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,9 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Starts MainActivity on the make-money tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +76,7 @@ public abstract class MakeMoneyTestBase {
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof LuckRecordFragment) host = (LuckRecordFragment) f;
         }
-        waitFor(() -> pageAt(5) != null && pageAt(5).getView() != null);
+        idleUntil(() -> pageAt(5) != null && pageAt(5).getView() != null);
     }
 
     protected ViewPager pager() {
@@ -109,20 +105,5 @@ public abstract class MakeMoneyTestBase {
 
     protected Map<String, String> last(String path) {
         return backend.requests(path).get(backend.requests(path).size() - 1);
-    }
-
-    /** Lets the main looper run, frames included, until cond holds (replies come from worker threads). */
-    protected static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (cond.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("condition not met within 5 s");
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.wd.tlppbuying.mine;
 
+import static com.wd.tlppbuying.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

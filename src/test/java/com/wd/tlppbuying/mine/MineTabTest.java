@@ -1,5 +1,6 @@
 package com.wd.tlppbuying.mine;
 
+import static com.wd.tlppbuying.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -116,12 +117,13 @@ public class MineTabTest extends MineTestBase {
     @Test
     public void refreshWithTokenReloadsInfoAndFunds() {
         login();
-        backend.answer("QueryInfo", info(false, "null")).answer("PersonInfo", FUND);
+        backend.answer("QueryInfo", info(false, "null"));
         MySelfFragment mine = openMine();
-        TestSupport.idleUntil(() -> backend.requests("QueryInfo").size() > 0 && backend.requests("PersonInfo").size() > 0);
-        int info = backend.requests("QueryInfo").size(), fund = backend.requests("PersonInfo").size();
+        TestSupport.idleUntil(() -> "小明".equals(text(head(), R.id.myself_head_name)));
+        backend.answer("QueryInfo", info(false, "null").replace("小明", "小红")).answer("PersonInfo", FUND);
         mine.onRefresh();
-        TestSupport.idleUntil(() -> backend.requests("QueryInfo").size() > info && backend.requests("PersonInfo").size() > fund);
+        TestSupport.idleUntil(() -> "小红".equals(text(head(), R.id.myself_head_name)) && !refresh().isRefreshing());
+        assertTrue(text(head(), R.id.myself_balance).startsWith("12.50"));
     }
 
     @Test

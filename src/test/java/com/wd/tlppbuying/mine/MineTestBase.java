@@ -1,5 +1,6 @@
 package com.wd.tlppbuying.mine;
 
+import static com.wd.tlppbuying.TestSupport.text;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,10 +96,6 @@ public abstract class MineTestBase {
         list().scrollToPosition(0);
         idle();
         return list().findViewHolderForAdapterPosition(0).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Taps the tool entry with that name. */

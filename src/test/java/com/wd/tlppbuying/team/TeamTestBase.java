@@ -1,8 +1,6 @@
 package com.wd.tlppbuying.team;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.stub.Backend;
@@ -42,14 +40,6 @@ public abstract class TeamTestBase {
 
     protected <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     protected static void waitToast(String text) {
