@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.stub.Backend;
@@ -19,6 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
+
+import static com.wd.tlppbuying.TestSupport.idleUntil;
 
 /** Starts MainActivity (home tab) against the backend stand-in; helpers to find what the home list shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +70,10 @@ public abstract class HomeTestBase {
         return activity.findViewById(R.id.home_recycler_list);
     }
 
+    /** The home list's refresh layout once it has settled: it starts no refresh or load-more before. */
     protected SmartRefreshLayout refresh() {
-        return activity.findViewById(R.id.home_refresh);
+        SmartRefreshLayout layout = activity.findViewById(R.id.home_refresh);
+        idleUntil(() -> layout.getState() == RefreshState.None);
+        return layout;
     }
 }

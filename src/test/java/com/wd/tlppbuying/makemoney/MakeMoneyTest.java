@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -39,8 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MakeMoneyTest extends MakeMoneyTestBase {
 
+    /** A page's refresh layout once it has settled: it starts no refresh or load-more before. */
     private SmartRefreshLayout refresh(int page) {
-        return pageAt(page).getView().findViewById(R.id.money_refresh);
+        SmartRefreshLayout layout = pageAt(page).getView().findViewById(R.id.money_refresh);
+        idleUntil(() -> layout.getState() == RefreshState.None);
+        return layout;
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wd.tlppbuying.R;
 import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.ui.activity.AddressActivity;
@@ -95,7 +96,7 @@ public class MineScreensTest extends MineTestBase {
         RecyclerView list = screen.findViewById(R.id.withdraw_list);
         TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("1", backend.requests("getFundList").get(0).get("page"));
-        list.scrollToPosition(19);
+        ((SmartRefreshLayout) screen.findViewById(R.id.withdraw_refresh)).autoLoadMore();
         TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 40);
         assertEquals("2", backend.requests("getFundList").get(1).get("page"));
 

@@ -1,23 +1,6 @@
-/* Stand-in for SmartRefreshLayout 1.x (not served): the layout as its listeners see it. */
+/* Thin SmartRefreshLayout 1.x adapter over the served 2.x kernel: the layout as the 1.x listeners see it, the
+   kernel's RefreshLayout under its 1.x name. */
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
-public interface RefreshLayout {
-    RefreshLayout setEnableRefresh(boolean enabled);
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
-    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
-
-    boolean autoRefresh();
-
-    boolean autoLoadMore();
+public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.RefreshLayout {
 }
