@@ -9,6 +9,7 @@ package com.wd.tlppbuying.stub;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public class StartApp {
     }
 
     private static void print(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) { // hidden, or wholly clipped off
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
