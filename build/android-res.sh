@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
 # Compiles the app's resources with Debian's aapt (v1) against every AAR's res/, writes R for the app and for each
 # library package, puts the AARs' classes on the class path and tells Robolectric where the resources are.
-# Usage: android-res.sh BUILD_DIR ASM_JARS   (run by Maven in generate-sources, after the AARs are copied)
+# Usage: android-res.sh BUILD_DIR   (run by Maven in generate-sources, after the AARs are copied)
 set -euo pipefail
 B=$1
-ASM=$2
 P=$(cd "$(dirname "$0")/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$B/aar" "$B/classes" "$B/test-classes/com/android/tools" "$B/generated-sources/r"
@@ -14,14 +13,11 @@ jar() { # $1 = jar, $2 = classes dir; unzip says "caution" for every jar with no
 unpack() { # $1 = aar, $2 = classes dir
   local d="$B/aar/$(basename "$1" .aar)"
   if [ ! -d "$d" ]; then mkdir -p "$d" && unzip -q -o "$1" -d "$d"; fi
-  case $(basename "$1") in # SmartRefreshLayout 2.x is built against the old support library: jetified below
-    refresh-*) JETIFY+=("$d/classes.jar") ;;
-    *) [ -f "$d/classes.jar" ] && jar "$d/classes.jar" "$2" ;;
-  esac
+  [ -f "$d/classes.jar" ] && jar "$d/classes.jar" "$2"
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && jar "$j" "$2"; done
   true
 }
-RES=() ; PKGS=() ; JETIFY=()
+RES=() ; PKGS=()
 for a in "$B"/aars/main/*.aar; do
   unpack "$a" "$B/classes"
   d="$B/aar/$(basename "$a" .aar)"
@@ -30,7 +26,6 @@ for a in "$B"/aars/main/*.aar; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-java -cp "$ASM" "$P/build/Jetify.java" "$B/classes" "${JETIFY[@]}"
 for a in "$B"/aars/test/*.aar; do [ -f "$a" ] && unpack "$a" "$B/test-classes"; done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
