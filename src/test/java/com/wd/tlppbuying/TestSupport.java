@@ -7,9 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -20,7 +29,44 @@ import static org.robolectric.Shadows.shadowOf;
  * Shared test helpers.
  */
 public final class TestSupport {
+    private static final ExecutorService NETWORK = Executors.newCachedThreadPool();
+    private static final AtomicInteger CALLS = new AtomicInteger();
+
     private TestSupport() {
+    }
+
+    /**
+     * Runs the app's network calls (RxJava's io scheduler) on threads that count the calls still running (see
+     * settled()); first lets the calls an earlier test left running reply, so they reach no later test's backend.
+     */
+    public static void countCalls() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(call -> {
+            CALLS.incrementAndGet();
+            NETWORK.execute(() -> {
+                try {
+                    call.run();
+                } finally {
+                    CALLS.decrementAndGet();
+                }
+            });
+        }));
+        idleUntil(TestSupport::settled);
+    }
+
+    /** Whether every counted network call has ended and its reply has run on the main thread. */
+    public static boolean settled() {
+        boolean ended = CALLS.get() == 0;
+        shadowOf(Looper.getMainLooper()).idle();
+        return ended && CALLS.get() == 0;
+    }
+
+    /**
+     * The refresh layout once it is at rest and every network call has replied: the kernel starts no refresh or
+     * load-more before, and the app's replies end whatever refresh or load-more is running.
+     */
+    public static <T extends SmartRefreshLayout> T settled(T layout) {
+        idleUntil(() -> settled() && layout.getState() == RefreshState.None);
+        return layout;
     }
 
     /**

@@ -48,7 +48,7 @@ public class DetailsPageTest extends DetailsTestBase {
         TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 2);
         assertEquals("1001", backend.requests("QueryEvaluation").get(0).get("itemId"));
         backend.answer("QueryEvaluation", OK + "{\"rows\":[{\"userName\":\"孙七\",\"content\":\"赞\",\"imgList\":[]}]}}");
-        ((SmartRefreshLayout) a.findViewById(R.id.sm_jug)).autoLoadMore();
+        TestSupport.settled((SmartRefreshLayout) a.findViewById(R.id.sm_jug)).autoLoadMore();
         TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 3);
         assertEquals("2", backend.requests("QueryEvaluation").get(1).get("page"));
     }
@@ -85,7 +85,7 @@ public class DetailsPageTest extends DetailsTestBase {
         TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 2);
 
         backend.answer("Serchid", group("\"groupBonus\":0,\"refundBonus\":2.5"));
-        ((SmartRefreshLayout) a.findViewById(R.id.smar_top)).autoRefresh();
+        TestSupport.settled((SmartRefreshLayout) a.findViewById(R.id.smar_top)).autoRefresh();
         TestSupport.idleUntil(() -> shown(a, R.id.txt_reword) && backend.requests("QueryEvaluation").size() == 2);
         assertEquals(2, backend.requests("Serchid").size());
         assertEquals("拼团红包:2.5元", text(a, R.id.txt_reword));

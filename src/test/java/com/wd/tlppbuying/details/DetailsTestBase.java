@@ -38,6 +38,7 @@ public abstract class DetailsTestBase {
     public void startBackend() {
         EventBus.getDefault().removeAllStickyEvents();
         ShareAction.SHARED.clear();
+        TestSupport.countCalls();
         backend = Backend.start();
     }
 

@@ -105,10 +105,7 @@ public class HomeControlsTest extends HomeTestBase {
         idleUntil(() -> !backend.requests("RunMain").isEmpty());
         View row = activity.findViewById(R.id.line_advice);
         assertEquals(View.INVISIBLE, row.getVisibility());
-        for (int i = 0; i < 100 && row.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertEquals(View.VISIBLE, row.getVisibility());
+        idleUntil(() -> row.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.line_advice_1).getVisibility());
         for (int[] ids : new int[][]{{R.id.txt_name, R.id.txt_price}, {R.id.txt_name_1, R.id.txt_price_1}}) {
             assertEquals("恭喜赵**", ((TextView) activity.findViewById(ids[0])).getText().toString());

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.stub.Backend;
 import com.wd.tlppbuying.ui.activity.MainActivity;
 
@@ -20,8 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
-
-import static com.wd.tlppbuying.TestSupport.idleUntil;
 
 /** Starts MainActivity (home tab) against the backend stand-in; helpers to find what the home list shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +37,7 @@ public abstract class HomeTestBase {
         ShadowChoreographer.setPaused(true);
         // a click a former test left pending must not swallow this test's first bound click
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        TestSupport.countCalls();
         backend = Backend.start();
         backend.answer("ShareImg", OK + "{}}");
     }
@@ -70,10 +69,8 @@ public abstract class HomeTestBase {
         return activity.findViewById(R.id.home_recycler_list);
     }
 
-    /** The home list's refresh layout once it has settled: it starts no refresh or load-more before. */
+    /** The home list's refresh layout once it and the tab's loads have settled (TestSupport.settled). */
     protected SmartRefreshLayout refresh() {
-        SmartRefreshLayout layout = activity.findViewById(R.id.home_refresh);
-        idleUntil(() -> layout.getState() == RefreshState.None);
-        return layout;
+        return TestSupport.settled((SmartRefreshLayout) activity.findViewById(R.id.home_refresh));
     }
 }

@@ -1,6 +1,7 @@
 package com.wd.tlppbuying.makemoney;
 
 import static com.wd.tlppbuying.TestSupport.idleUntil;
+import static com.wd.tlppbuying.TestSupport.settled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -40,11 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MakeMoneyTest extends MakeMoneyTestBase {
 
-    /** A page's refresh layout once it has settled: it starts no refresh or load-more before. */
+    /** A page's refresh layout once it and the loads have settled (TestSupport.settled). */
     private SmartRefreshLayout refresh(int page) {
-        SmartRefreshLayout layout = pageAt(page).getView().findViewById(R.id.money_refresh);
-        idleUntil(() -> layout.getState() == RefreshState.None);
-        return layout;
+        return settled((SmartRefreshLayout) pageAt(page).getView().findViewById(R.id.money_refresh));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.stub.Backend;
 import com.wd.tlppbuying.ui.activity.MainActivity;
 import com.wd.tlppbuying.ui.fragment.luck.LuckRecordFragment;
@@ -57,6 +58,7 @@ public abstract class MakeMoneyTestBase {
     public void setUpBackend() {
         EventBus.getDefault().removeAllStickyEvents();
         SpHelperUtils.getInstance().put("preemiss", "2");
+        TestSupport.countCalls();
         backend = Backend.start();
         backend.answer("LuckRecordInfo", page(record(501, 1, "蓝牙耳机"), record(502, 4, "电动牙刷")))
                 .answer("LuckInviteRecord", page(invite(901, 3600, "蓝牙耳机")))

@@ -119,11 +119,12 @@ public class MineTabTest extends MineTestBase {
         login();
         backend.answer("QueryInfo", info(false, "null"));
         MySelfFragment mine = openMine();
-        TestSupport.idleUntil(() -> "小明".equals(text(head(), R.id.myself_head_name)));
+        // the tab opens with two loads: both reply before the refresh asks again
+        TestSupport.idleUntil(() -> TestSupport.settled() && "小明".equals(text(head(), R.id.myself_head_name)));
         backend.answer("QueryInfo", info(false, "null").replace("小明", "小红")).answer("PersonInfo", FUND);
         mine.onRefresh();
-        TestSupport.idleUntil(() -> "小红".equals(text(head(), R.id.myself_head_name)) && !refresh().isRefreshing());
-        assertTrue(text(head(), R.id.myself_balance).startsWith("12.50"));
+        TestSupport.idleUntil(() -> "小红".equals(text(head(), R.id.myself_head_name)) && !refresh().isRefreshing()
+                && text(head(), R.id.myself_balance).startsWith("12.50"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.stub.Backend;
 import com.wd.tlppbuying.ui.activity.MainActivity;
 import com.wd.tlppbuying.ui.fragment.MySelfFragment;
@@ -43,6 +44,7 @@ public abstract class MineTestBase {
     @Before
     public void startBackend() {
         EventBus.getDefault().removeAllStickyEvents();
+        TestSupport.countCalls();
         backend = Backend.start();
     }
 

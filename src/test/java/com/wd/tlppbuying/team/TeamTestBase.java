@@ -19,6 +19,7 @@ public abstract class TeamTestBase {
 
     @Before
     public void startBackend() {
+        TestSupport.countCalls();
         backend = Backend.start();
         SpHelperUtils.getInstance().put("userhash", "u8f3a2c");
     }
