@@ -35,10 +35,7 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /**
-     * Runs the app's network calls (RxJava's io scheduler) on threads that count the calls still running (see
-     * settled()); first lets the calls an earlier test left running reply, so they reach no later test's backend.
-     */
+    /** Counts the app's running network calls (RxJava's io work); first lets an earlier test's calls reply. */
     public static void countCalls() {
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(call -> {
             CALLS.incrementAndGet();
@@ -60,10 +57,7 @@ public final class TestSupport {
         return ended && CALLS.get() == 0;
     }
 
-    /**
-     * The refresh layout once it is at rest and every network call has replied: the kernel starts no refresh or
-     * load-more before, and the app's replies end whatever refresh or load-more is running.
-     */
+    /** The layout once at rest and settled(): a reply ends any refresh or load-more that runs. */
     public static <T extends SmartRefreshLayout> T settled(T layout) {
         idleUntil(() -> settled() && layout.getState() == RefreshState.None);
         return layout;

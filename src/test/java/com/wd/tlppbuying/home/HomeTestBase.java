@@ -69,7 +69,7 @@ public abstract class HomeTestBase {
         return activity.findViewById(R.id.home_recycler_list);
     }
 
-    /** The home list's refresh layout once it and the tab's loads have settled (TestSupport.settled). */
+    /** The home list's refresh layout, settled. */
     protected SmartRefreshLayout refresh() {
         return TestSupport.settled((SmartRefreshLayout) activity.findViewById(R.id.home_refresh));
     }

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MakeMoneyTest extends MakeMoneyTestBase {
 
-    /** A page's refresh layout once it and the loads have settled (TestSupport.settled). */
+    /** A page's refresh layout, settled. */
     private SmartRefreshLayout refresh(int page) {
         return settled((SmartRefreshLayout) pageAt(page).getView().findViewById(R.id.money_refresh));
     }
