@@ -1,8 +1,11 @@
 package com.wd.tlppbuying.details;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,6 +16,9 @@ import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.ui.activity.LuckShopDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.wd.tlppbuying.TestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -47,8 +53,29 @@ public class DetailsPageTest extends DetailsTestBase {
 
         TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 2);
         assertEquals("1001", backend.requests("QueryEvaluation").get(0).get("itemId"));
+    }
+
+    @Test
+    public void pullingUpOnTheCommentsAtThePageEndListsTheNextPage() {
+        backend.answer("Serchid", group("")).answer("QueryEvaluation", EVA);
+        LuckShopDetailsActivity a = openGroup();
+        click(a, R.id.txt_status_3);
+        TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 2);
         backend.answer("QueryEvaluation", OK + "{\"rows\":[{\"userName\":\"孙七\",\"content\":\"赞\",\"imgList\":[]}]}}");
-        TestSupport.settled((SmartRefreshLayout) a.findViewById(R.id.sm_jug)).autoLoadMore();
+        NestedScrollView page = TestSupport.find(a.findViewById(R.id.smar_top), NestedScrollView.class);
+        page.fullScroll(View.FOCUS_DOWN);
+        TestSupport.idleUntil(() -> TestSupport.settled() && !page.canScrollVertically(1));
+        View list = a.findViewById(R.id.rec_judge);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View window = a.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + list.getWidth() / 2f, at[1] + list.getHeight() / 2f - 20 * Math.min(i, 11), 0));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
         TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 3);
         assertEquals("2", backend.requests("QueryEvaluation").get(1).get("page"));
     }
