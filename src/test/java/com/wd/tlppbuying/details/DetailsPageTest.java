@@ -60,11 +60,11 @@ public class DetailsPageTest extends DetailsTestBase {
         backend.answer("Serchid", group("")).answer("QueryEvaluation", EVA);
         LuckShopDetailsActivity a = openGroup();
         click(a, R.id.txt_status_3);
-        TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 2);
+        TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 2 && TestSupport.settled());
         backend.answer("QueryEvaluation", OK + "{\"rows\":[{\"userName\":\"孙七\",\"content\":\"赞\",\"imgList\":[]}]}}");
         NestedScrollView page = TestSupport.find(a.findViewById(R.id.smar_top), NestedScrollView.class);
-        page.fullScroll(View.FOCUS_DOWN);
-        TestSupport.idleUntil(() -> TestSupport.settled() && !page.canScrollVertically(1));
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        TestSupport.idleUntil(() -> !page.canScrollVertically(1));
         View list = a.findViewById(R.id.rec_judge);
         int[] at = new int[2];
         list.getLocationInWindow(at);
