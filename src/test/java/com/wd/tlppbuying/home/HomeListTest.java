@@ -2,6 +2,7 @@ package com.wd.tlppbuying.home;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -40,6 +41,20 @@ public class HomeListTest extends HomeTestBase {
 
         ((android.view.View) text(list(), "大转盘").getParent()).performClick();
         assertEquals(FreeDrawActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCategoryRowPastTheFifthShowsNoRankingIcon() {
+        backend.answer("AppMain", OK + "{\"bannerList\":[],\"activityNavigationList\":[],\"itemCategoryList\":[{\"name\":\"数码\"},{\"name\":\"家电\"},{\"name\":\"美妆\"},"
+                + "{\"name\":\"食品\"},{\"name\":\"家居\"},{\"name\":\"母婴\"}]}}");
+        startMain();
+        idleUntil(() -> text(list(), "数码") != null);
+        RecyclerView types = (RecyclerView) text(list(), "数码").getParent().getParent();
+        RecyclerView.ViewHolder row = types.getAdapter().createViewHolder(types, 0);
+        types.getAdapter().bindViewHolder(row, 0);
+        types.getAdapter().bindViewHolder(row, 5);
+        assertEquals("母婴", text(row.itemView, R.id.txt_type));
+        assertNull(row.itemView.findViewById(R.id.img_icon).getBackground());
     }
 
     @Test

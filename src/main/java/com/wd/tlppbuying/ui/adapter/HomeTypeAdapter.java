@@ -69,6 +69,8 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top4));
             } else if (position == 4) {
                 (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top5));
+            } else {
+                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(null);
             }
             (((HomeTypeAdapter.HomeTypeViewHolder) holder).txt_type).setText(tagViewList.get(position).getName());
             ((HomeTypeAdapter.HomeTypeViewHolder) holder).rl_relastatus.setOnClickListener((v) -> {
