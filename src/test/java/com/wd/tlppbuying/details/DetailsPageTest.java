@@ -23,7 +23,9 @@ import java.util.concurrent.TimeUnit;
 import static com.wd.tlppbuying.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Normal mode: what the group page shows, its countdown, tabs, pull-to-refresh and the bottom button's states. */
 public class DetailsPageTest extends DetailsTestBase {
@@ -78,6 +80,22 @@ public class DetailsPageTest extends DetailsTestBase {
         }
         TestSupport.idleUntil(() -> count(a, R.id.rec_judge) == 3);
         assertEquals("2", backend.requests("QueryEvaluation").get(1).get("page"));
+    }
+
+    @Test
+    public void aParticipantRowReboundToAnEmptySeatShowsNoOneAndOpensNothing() {
+        backend.answer("Serchid", group("\"orders\":[{\"userName\":\"张三\",\"joinStatus\":5,\"userId\":11,\"createTime\":\"10:00\"}]"));
+        LuckShopDetailsActivity a = openGroup();
+        RecyclerView seats = a.findViewById(R.id.rec_collage);
+        RecyclerView.ViewHolder row = seats.getAdapter().createViewHolder(seats, 0);
+        seats.getAdapter().bindViewHolder(row, 0);
+        assertEquals("(商品)", text(row.itemView, R.id.txt_red));
+        seats.getAdapter().bindViewHolder(row, 1);
+        assertEquals("", text(row.itemView, R.id.txt_name));
+        assertEquals("", text(row.itemView, R.id.txt_red));
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.line_jointimer).getVisibility());
+        row.itemView.findViewById(R.id.img_icon).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

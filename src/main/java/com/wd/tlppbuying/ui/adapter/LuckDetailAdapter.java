@@ -51,7 +51,7 @@ public class LuckDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if(lotteryBean == null){
                 return;
                 }
-                if(lotteryBean.getData().getOrders().size() >= position){
+                if(lotteryBean.getData().getOrders().size() > position){
                     GlideManager.getInstance().loadCircleCacheImg(((Activity) mContext),
                             "https://image.shop.example/"+lotteryBean.getData().getOrders().get(position).getUserHeadImg(),
                             ((TableViewHolder) holder).img_icon);
@@ -77,9 +77,11 @@ public class LuckDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
 
                 }else{
-                    GlideManager.getInstance().loadCircleCacheImg(((Activity) mContext),
-                            "https://image.shop.example/"+lotteryBean.getData().getOrders().get(position).getUserHeadImg(),
+                    // A row past the orders is an empty seat: the "待加入" head, no name and no label.
+                    GlideManager.getInstance().loadCircleCacheImgAdd(((Activity) mContext), null,
                             ((TableViewHolder) holder).img_icon);
+                    ((TableViewHolder) holder).txt_name.setText("");
+                    ((TableViewHolder) holder).txt_red.setText("");
                     ((TableViewHolder) holder).line_jointimer.setVisibility(View.GONE);
                 }
             // The listener is set on every bind, so it replaces the one left by a recycled holder.
@@ -87,8 +89,8 @@ public class LuckDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((TableViewHolder) holder).img_icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Without a user id or an item id, a tap does nothing.
-                        if(lotteryBean.getData().getOrders().get(position).getUserId() == null || lotteryBean.getData().getItemInfo().getItem().getItemId() ==null){
+                        // On an empty seat, or without a user id or an item id, a tap does nothing.
+                        if(lotteryBean.getData().getOrders().size() <= position || lotteryBean.getData().getOrders().get(position).getUserId() == null || lotteryBean.getData().getItemInfo().getItem().getItemId() ==null){
                             return;
                         }
                         // Opens the participant's page with both ids, keyed "userid" and "itemid".
