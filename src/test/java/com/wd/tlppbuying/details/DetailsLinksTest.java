@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMMin;
 import com.wd.tlppbuying.R;
@@ -20,6 +21,7 @@ import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.wd.tlppbuying.TestSupport.text;
 import static com.wd.tlppbuying.TestSupport.dialog;
@@ -46,8 +48,8 @@ public class DetailsLinksTest extends DetailsTestBase {
     @Test
     public void joinHintListsTheItemsGroupsAndEarningsRowOpensTheWebPage() {
         backend.answer("Serchid", group("")).answer("LuckUserList", OK + "{\"data\":["
-                + "{\"groupId\":501,\"inviteUserName\":\"张三\",\"curOrderNum\":6,\"reqOrderNum\":10,\"rank\":1,\"orders\":[]},"
-                + "{\"groupId\":505,\"inviteUserName\":\"孙七\",\"curOrderNum\":2,\"reqOrderNum\":10,\"rank\":2,\"orders\":[]}]}}");
+                + "{\"groupId\":501,\"inviteUserName\":\"张三\",\"curOrderNum\":6,\"reqOrderNum\":10,\"rank\":1,\"orders\":[{\"userHeadImg\":\"a.jpg\"},{\"userHeadImg\":\"b.jpg\"},{\"userHeadImg\":\"c.jpg\"}]},"
+                + "{\"groupId\":505,\"inviteUserName\":\"孙七\",\"curOrderNum\":2,\"reqOrderNum\":10,\"rank\":2,\"orders\":[{}]}]}}");
         LuckShopDetailsActivity a = openGroup();
         click(a, R.id.line_makedetails_1);
         Intent web = shadowOf(a).getNextStartedActivity();
@@ -62,7 +64,13 @@ public class DetailsLinksTest extends DetailsTestBase {
         TestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("1001", backend.requests("LuckUserList").get(0).get("itemId"));
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
         list.getAdapter().bindViewHolder(row, 1);
+        // the holder that showed three participants shows 505's empty slots, not their images
+        for (int slot : new int[]{R.id.img_2, R.id.img_3}) {
+            assertEquals("https://image.example/www", ReflectionHelpers.getField(
+                    new DrawableImageViewTarget(row.itemView.findViewById(slot)).getRequest(), "model"));
+        }
         row.itemView.findViewById(R.id.line_toinfo).performClick();
         Intent opened = shadowOf(h).getNextStartedActivity();
         assertEquals(LuckShopDetailsActivity.class.getName(), opened.getComponent().getClassName());

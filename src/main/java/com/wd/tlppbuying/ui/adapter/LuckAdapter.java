@@ -101,18 +101,21 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
 
         // Avatar slots follow the order count. With no orders, the same fixed image goes into all
-        // three slots. One or two orders fill only the leading slots. Three or more show the first
-        // three orders.
+        // three slots. One or two orders fill the leading slots and the rest get that image. Three
+        // or more show the first three orders.
         if (list.get(position).getOrders().size() == 0) {
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + "www", ((TableViewHolder) viewHolder).img_1);
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + "www", ((TableViewHolder) viewHolder).img_2);
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + "www", ((TableViewHolder) viewHolder).img_3);
         } else if (list.get(position).getOrders().size() == 1) {
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + list.get(position).getOrders().get(0).getUserHeadImg(), ((TableViewHolder) viewHolder).img_1);
+            GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + "www", ((TableViewHolder) viewHolder).img_2);
+            GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + "www", ((TableViewHolder) viewHolder).img_3);
 
         } else if (list.get(position).getOrders().size() == 2) {
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + list.get(position).getOrders().get(0).getUserHeadImg(), ((TableViewHolder) viewHolder).img_1);
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + list.get(position).getOrders().get(1).getUserHeadImg(), ((TableViewHolder) viewHolder).img_2);
+            GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + "www", ((TableViewHolder) viewHolder).img_3);
 
         } else if (list.get(position).getOrders().size() == 3) {
             GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, "https://image.example/" + list.get(position).getOrders().get(0).getUserHeadImg(), ((TableViewHolder) viewHolder).img_1);
