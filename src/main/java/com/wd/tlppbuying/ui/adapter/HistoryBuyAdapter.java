@@ -123,10 +123,11 @@ public class HistoryBuyAdapter extends BaseRecyclerViewAdapter {
                 ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:已退货");
 
             }else{
-                    // The "ended" text is written only when the red bag price is 0 or less. A
-                    // positive price just keeps txt_makemoney visible.
+                    // Both write the "ended" text. A positive red bag price also keeps
+                    // txt_makemoney visible.
                     if(itemBean.getRedBagPrice()>0){
                         ((ListViewHolder) mHolder).txt_makemoney.setVisibility(View.VISIBLE);
+                        ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:已结束");
                     }else{
                         ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:已结束");
                     }
