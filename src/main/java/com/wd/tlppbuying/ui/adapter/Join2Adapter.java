@@ -19,6 +19,7 @@ import com.wd.tlppbuying.http.api.bean.LuckUserlist_Bean;
 import com.wd.tlppbuying.ui.activity.LuckShopDetailsActivity;
 import com.wd.tlppbuying.utils.glide.GlideManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,17 +30,15 @@ public class Join2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private Context mContext;
     private List<LuckUserlist_Bean.Data.InnerData> list;
     /**
-     * Starts as null. Until setTimer is called, every bind throws at the timer step and the
-     * exception is caught. Icon, name and count are still shown, but no click listener is
-     * attached.
+     * Starts empty, not null, so rows bind without a timer until setTimer is called.
      */
-    private List<Integer> listTimer = null;
+    private List<Integer> listTimer = new ArrayList<>();
     Join2Adapter.SerchListener mSerchListener;
     Join2Adapter.Callback mCallback;
 
     /**
      * Replaces the seconds list and rebinds every row. If the new list is shorter than list, the
-     * rows past its end throw as they do while it is null.
+     * rows past its end throw at the timer step and get no click listener.
      */
     public void setTimer(List<Integer> listTimer) {
         this.listTimer = listTimer;
@@ -73,10 +72,12 @@ public class Join2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     ((Join2Adapter.TableViewHolder) holder).img_icon);
             ((Join2Adapter.TableViewHolder) holder).txt_name.setText(list.get(position).getInviteUserName());
             ((Join2Adapter.TableViewHolder) holder).txt_person.setText("还差" + (list.get(position).getReqOrderNum() - list.get(position).getCurOrderNum()) + "人");
-            secToTime(listTimer.get(position).intValue(),
-                    ((Join2Adapter.TableViewHolder) holder).txt_timer_1,
-                    ((Join2Adapter.TableViewHolder) holder).txt_timer_2,
-                    ((Join2Adapter.TableViewHolder) holder).txt_timer_3);
+            if (listTimer.size() > 0) {
+                secToTime(listTimer.get(position).intValue(),
+                        ((Join2Adapter.TableViewHolder) holder).txt_timer_1,
+                        ((Join2Adapter.TableViewHolder) holder).txt_timer_2,
+                        ((Join2Adapter.TableViewHolder) holder).txt_timer_3);
+            }
             ((Join2Adapter.TableViewHolder) holder).txt_toinfo.setOnClickListener((view) -> {
                 // Reports the item's group id, read by the position captured at bind time. It runs
                 // outside the try above.
@@ -93,8 +94,8 @@ public class Join2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public static String secToTime(long second, TextView txt_timer_1, TextView txt_timer_2, TextView txt_timer_3) {
         // The result only reaches the screen through the three text views. For second <= 0 all
         // three show "00" and the method returns "00:00"; otherwise it returns null. Under an
-        // hour, txt_timer_1 is not set, so a recycled row keeps its old hour text. Example: 125
-        // gives m=2, s=5. 3725 gives m=62, h=1, mm=2, s=3725-3600-120=5.
+        // hour, txt_timer_1 shows "00". Example: 125 gives m=2, s=5. 3725 gives m=62, h=1, mm=2,
+        // s=3725-3600-120=5.
         long m = 0, h = 0;
         if (second <= 0) {
             txt_timer_1.setText("00");
@@ -105,6 +106,7 @@ public class Join2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             m = second / 60;
             if (m < 60) {
                 long s = second % 60;
+                txt_timer_1.setText("00");
                 txt_timer_2.setText(LuckShopDetailsActivity.unitFormat(m));
                 txt_timer_3.setText(LuckShopDetailsActivity.unitFormat(s));
             }
