@@ -97,9 +97,9 @@ public class JoiningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * 根据传入的秒数转换为时分秒
      */
     public static String secToTime(long second, TextView txt_timer_1, TextView txt_timer_2, TextView txt_timer_3) {
-        // The hour branch appends ":" to the hour and minute views; the under-an-hour branch does
-        // not, and leaves text_hour unset. second <= 0 writes "00" to all three views and returns
-        // "00:00"; any other input returns null. Example: 3725 gives h=1, mm=2, s=5.
+        // Both branches append ":" to the hour and minute views; under an hour the hour view shows
+        // "00:". second <= 0 writes "00" to all three views and returns "00:00"; any other input
+        // returns null. Example: 3725 gives h=1, mm=2, s=5.
         long m = 0, h = 0;
         if (second <= 0) {
             txt_timer_1.setText("00");
@@ -110,7 +110,8 @@ public class JoiningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             m = second / 60;
             if (m < 60) {
                 long s = second % 60;
-                txt_timer_2.setText(LuckShopDetailsActivity.unitFormat(m));
+                txt_timer_1.setText("00:");
+                txt_timer_2.setText(LuckShopDetailsActivity.unitFormat(m) + ":");
                 txt_timer_3.setText(LuckShopDetailsActivity.unitFormat(s));
             }
             else {
