@@ -77,6 +77,19 @@ public class MainActivityTest extends MainTestBase {
     }
 
     @Test
+    public void recreationReusesTheRestoredTabFragments() {
+        start();
+        controller.recreate();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        assertShown(LuckHomeFragment.class);
+        nav().findViewById(R.id.menu_myself).performClick();
+        ShadowLooper.idleMainLooper();
+        assertShown(MySelfFragment.class);
+    }
+
+    @Test
     public void stickyMainIndexEventSelectsTabAndIsRemoved() {
         EventBus.getDefault().postSticky(new MainIndexEvent(1));
         start();

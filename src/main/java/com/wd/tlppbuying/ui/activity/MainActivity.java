@@ -195,16 +195,21 @@ public class MainActivity extends BaseAppCompatActivity implements IIdentifierLi
 
     /**
      * All three fragments are added once and then toggled with show/hide, so each keeps its state
-     * across tab switches.
+     * across tab switches. After a recreation the fragments the fragment manager restored are
+     * reused instead.
      */
     private void initCenterView() {
+        mHomeFragment = (LuckHomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+        mMakeMoneyFragment = (LuckRecordFragment) getSupportFragmentManager().findFragmentByTag("make_money");
+        mMySelfFragment = (MySelfFragment) getSupportFragmentManager().findFragmentByTag("myself");
+        if (mHomeFragment != null) return;
         mHomeFragment = new LuckHomeFragment();
         mMakeMoneyFragment = new LuckRecordFragment();
         mMySelfFragment = new MySelfFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.center_view, mHomeFragment);
-        transaction.add(R.id.center_view, mMakeMoneyFragment);
-        transaction.add(R.id.center_view, mMySelfFragment);
+        transaction.add(R.id.center_view, mHomeFragment, "home");
+        transaction.add(R.id.center_view, mMakeMoneyFragment, "make_money");
+        transaction.add(R.id.center_view, mMySelfFragment, "myself");
         transaction.commit();
     }
 
