@@ -55,6 +55,16 @@ public class DetailsJoinTest extends DetailsTestBase {
     }
 
     @Test
+    public void joinAndHistoryTapsDoNothingBeforeTheGroupHasLoaded() {
+        backend.answer("Serchid", "{\"status\":\"500\",\"msg\":\"服务器繁忙\"}");
+        LuckShopDetailsActivity a = start(LuckShopDetailsActivity.class, "itemid", 501);
+        TestSupport.idleUntil(TestSupport::settled);
+        click(a, R.id.shop_details_join_hint_layout);
+        click(a, R.id.bottom_tool_join);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void joinOrdersAndShowsThePayDialogWhoseCancelReloads() {
         LuckShopDetailsActivity[] page = new LuckShopDetailsActivity[1];
         Shop_LuckPayDialog pay = joinAndPay(page);

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMMin;
 import com.wd.tlppbuying.R;
@@ -20,6 +21,11 @@ import com.wd.tlppbuying.utils.sp.SpHelperUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import static com.wd.tlppbuying.TestSupport.text;
 import static com.wd.tlppbuying.TestSupport.dialog;
@@ -71,9 +77,12 @@ public class DetailsLinksTest extends DetailsTestBase {
 
     @Test
     public void openGroupModeOpensAGroupAndShowsIt() {
+        Set<Thread> earlier = tickers();
         backend.answer("Serchid", group("")).answer("LuckOpenTeam", "{\"status\":\"500\",\"msg\":\"开团资格已用完\"}");
         LuckShopDetailsActivity a = start(LuckShopDetailsActivity.class, "type", 2, "itemid", 501, "qid", 9);
         TestSupport.idleUntil(() -> text(a, R.id.bottom_tool_join).equals("立即开团"));
+        TestSupport.settled((SmartRefreshLayout) a.findViewById(R.id.smar_top)).autoRefresh();
+        TestSupport.idleUntil(() -> backend.requests("Serchid").size() == 2 && TestSupport.settled());
         assertEquals("成团佣金:3.5", text(a, R.id.txt_reworder_open));
         assertEquals("￥99.0", text(a, R.id.shop_details_shop_money));
         assertFalse(shown(a, R.id.img_exinvivate));
@@ -84,13 +93,23 @@ public class DetailsLinksTest extends DetailsTestBase {
         backend.answer("LuckOpenTeam", group("\"groupId\":601")).answer("Serchid", group("\"groupId\":601,\"my\":true"));
         click(a, R.id.bottom_tool_join);
         dialog(LuckOpenDialog.class).findViewById(R.id.luck_open_confirm).performClick();
-        TestSupport.idleUntil(() -> backend.requests("Serchid").size() == 2 && mlotteryLoaded(a));
+        TestSupport.idleUntil(() -> backend.requests("Serchid").size() == 3 && mlotteryLoaded(a));
         assertEquals("9", backend.requests("LuckOpenTeam").get(1).get("qualificationId"));
         assertEquals("开团成功", toast());
-        assertEquals("601", backend.requests("Serchid").get(1).get("id"));
+        assertEquals("601", backend.requests("Serchid").get(2).get("id"));
         assertEquals("邀请好友", text(a, R.id.bottom_tool_join));
         assertTrue(shown(a, R.id.img_exinvivate));
         assertTrue(EventBus.getDefault().getStickyEvent(FundEvent_One.class) != null);
+        Set<Thread> started = tickers();
+        started.removeAll(earlier);
+        assertEquals("one countdown ticker per page", 1, started.size());
+    }
+
+    /** The live threads running a details page's countdown. */
+    static Set<Thread> tickers() {
+        return Thread.getAllStackTraces().entrySet().stream().filter(e -> Arrays.stream(e.getValue())
+                .anyMatch(f -> f.getClassName().startsWith(LuckShopDetailsActivity.class.getName() + "$")))
+                .map(Map.Entry::getKey).collect(Collectors.toSet());
     }
 
     @Test

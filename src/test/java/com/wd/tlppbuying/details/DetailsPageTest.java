@@ -81,11 +81,34 @@ public class DetailsPageTest extends DetailsTestBase {
     }
 
     @Test
+    public void commentsFollowAFailedFirstPageAndAFailedRefresh() {
+        backend.answer("Serchid", group(""));
+        LuckShopDetailsActivity a = openGroup();
+        click(a, R.id.txt_status_3);
+        TestSupport.idleUntil(() -> backend.requests("QueryEvaluation").size() == 1 && TestSupport.settled());
+        backend.answer("QueryEvaluation", EVA);
+        TestSupport.settled((SmartRefreshLayout) a.findViewById(R.id.sm_jug)).autoLoadMore();
+        RecyclerView comments = a.findViewById(R.id.rec_judge);
+        TestSupport.idleUntil(() -> comments.getChildCount() == 2);
+        assertEquals("2", backend.requests("QueryEvaluation").get(1).get("page"));
+
+        backend.answer("Serchid", "{\"status\":\"500\",\"msg\":\"服务器繁忙\"}");
+        TestSupport.settled((SmartRefreshLayout) a.findViewById(R.id.smar_top)).autoRefresh();
+        TestSupport.idleUntil(() -> backend.requests("Serchid").size() == 2 && comments.getChildCount() == 0);
+    }
+
+    @Test
     public void countdownTicksAndShowsZeroHoursUnderOneHour() {
         backend.answer("Serchid", group("\"deadlineSeconds\":3601"));
         LuckShopDetailsActivity a = openGroup();
         // the first tick shows 01 00 00, the second 00 59 59
         TestSupport.idleUntil(() -> text(a, R.id.timer_minute).equals("59"));
+        assertEquals("00", text(a, R.id.timer_hour));
+        // the same two ticks in a row, whatever the ticker's timing
+        for (long left : new long[]{3600, 3599}) {
+            LuckShopDetailsActivity.secToTime(left, a.findViewById(R.id.timer_hour),
+                    a.findViewById(R.id.timer_minute), a.findViewById(R.id.timer_second));
+        }
         assertEquals("00", text(a, R.id.timer_hour));
     }
 

@@ -283,6 +283,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             userPage = 1;
             list.clear();
             mItemBeans.clear();
+            if (mLuck_EvaAdapter != null) mLuck_EvaAdapter.notifyDataSetChanged();
             evaPage = 1;
             listTimer.clear();
             initShopInfo(itemid);
@@ -300,14 +301,16 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
      * 跳转参团历史记录
      */
     private void toHistory() {
-        // These listeners read mlotteryBean when clicked, so they expect the first normal-mode
-        // response to have been loaded by then.
+        // These listeners read mlotteryBean when clicked, so they do nothing until the first
+        // normal-mode response has been loaded.
         shop_details_join_hint_layout.setOnClickListener(v -> {
+            if (mlotteryBean == null) return;
             Intent intent = new Intent(LuckShopDetailsActivity.this, LuckHistoryActivity.class);
             intent.putExtra("itemid", mlotteryBean.getData().getItemInfo().getItem().getItemId());
             startActivity(intent);
         });
         bottom_tool_join.setOnClickListener(v -> {
+            if (mlotteryBean == null) return;
             int nitemid = mlotteryBean.getData().getIteminfo().getItem().getItemId();
             int mskuiD = mlotteryBean.getData().getIteminfo().getItem().getSkuId();
             makeMoneySave(1, nitemid, mskuiD);
@@ -817,8 +820,9 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
      * 评论查询
      */
     private void queryEvaluation() {
-        // Needs mlotteryBean, since the item id comes from it. Page 1 creates the adapter over
-        // mItemBeans. Later pages only notify, because their rows are appended to the same list.
+        // Needs mlotteryBean, since the item id comes from it. Page 1, or the first page that
+        // arrives, creates the adapter over mItemBeans. Later pages only notify, because their rows
+        // are appended to the same list.
         new EvaluationPImpl(this, new EvaluationV() {
             @Override
             public void onNetworkDisable() {
@@ -828,7 +832,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             @Override
             public void onSuccess(Evaluation_Bean evaluationBean) {
                 mItemBeans.addAll(evaluationBean.getData().getRows());
-                if (evaPage == 1) {
+                if (evaPage == 1 || mLuck_EvaAdapter == null) {
                     LinearLayoutManager manager = new LinearLayoutManager(LuckShopDetailsActivity.this);
                     manager.setOrientation(LinearLayoutManager.VERTICAL);
                     manager.setAutoMeasureEnabled(true);
