@@ -429,10 +429,12 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
 
             @Override
             public void onError(String err_code, String err_msg) {
+                Toast.makeText(LuckShopDetailsActivity.this, err_msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(String msg) {
+                Toast.makeText(LuckShopDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -597,10 +599,12 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
 
             @Override
             public void onError(String err_code, String err_msg) {
+                Toast.makeText(LuckShopDetailsActivity.this, err_msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(String msg) {
+                Toast.makeText(LuckShopDetailsActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
