@@ -59,6 +59,17 @@ public class TeamIncomeInfoActivityTest extends TeamTestBase {
     }
 
     @Test
+    public void aSwitchWhoseListFailsLeavesNoOldRowsShown() {
+        backend.answer("FriendMember", members("李四", "王五"));
+        TeamIncomeInfoActivity a = start(TeamIncomeInfoActivity.class);
+        RecyclerView rec = a.findViewById(R.id.rec_info);
+        TestSupport.idleUntil(() -> rec.getChildCount() == 2);
+        backend.answer("FriendMember", "{\"status\":\"500\",\"msg\":\"服务器繁忙\"}");
+        a.findViewById(R.id.txt_right).performClick();
+        TestSupport.idleUntil(() -> backend.requests("FriendMember").size() == 2 && rec.getChildCount() == 0);
+    }
+
+    @Test
     public void rulesPageOpensAndBackCloses() {
         TeaminfoActivity a = start(TeaminfoActivity.class);
         assertEquals("团队收益", text(a, R.id.title_text));

@@ -84,6 +84,7 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
      * the same time, so pages are never mixed.
      */
     private int mpage = 1;
+    private int mrequest = 0;//最近一次列表请求的序号
     OpenVipDialog mOpenVipDialog;//开通会员弹窗
 
     @Override
@@ -110,6 +111,7 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mpage = 1;//刷新的时候当前列表页数变为1
                 list.clear();
+                mTeamInfoAdapter.notifyDataSetChanged();
                 initNewList();//请求列表数据
             }
         });
@@ -138,6 +140,7 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
             isFlag = true;
             mpage = 1;
             list.clear();
+            mTeamInfoAdapter.notifyDataSetChanged();
             initNewList();
         });
         //点击团队收益
@@ -151,6 +154,7 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
             mpage = 1;
             //清空list的数据,重新请求网络添加数据,消除脏数据
             list.clear();
+            mTeamInfoAdapter.notifyDataSetChanged();
             initNewList();
         });
         img_left.setOnClickListener(v->{
@@ -160,6 +164,7 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
             mpage = 1;
             //先清空集合,再添加数据,防止有乱数据
             list.clear();
+            mTeamInfoAdapter.notifyDataSetChanged();
 
             //重新请求
             initNewList();
@@ -173,6 +178,7 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
             incomeType = 2;
             mpage = 1;
             list.clear();
+            mTeamInfoAdapter.notifyDataSetChanged();
             initNewList();
             // The stored flag is compared as the string "1". When nothing is stored the default is
             // "0", which counts as a non-member.
@@ -191,11 +197,13 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
     /*请求成员接口*/
     private void initNewList() {
         // Arguments are read at call time: isFlag picks direct or team, then page, then income
-        // type.
+        // type. Only the latest request's reply is used.
+        final int request = ++mrequest;
         OkhttpUtils.FriendMember(new FriendMemberBeanP() {
             @Override
             public void onSuccess(FriendMember_Bean friendMember_bean) {
                 // New rows are appended. Callers that want a fresh list clear it before calling.
+                if (request != mrequest) return;
                 list.addAll(friendMember_bean.getData().getData());
                 mTeamInfoAdapter.notifyDataSetChanged();
                 //如果请求为空集合,就显示没有数据
@@ -210,10 +218,11 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
                 }
 
             }
-            // The error callbacks are empty, so list and views stay as they were.
+            // On an error list and views stay as they were, and a failed load-more gives its page
+            // back, so the next load-more asks for it again.
             @Override
             public void onError(String status, String message) {
-
+                if (request == mrequest && mpage > 1) mpage--;
             }
 
             @Override
@@ -223,12 +232,12 @@ public class TeamIncomeInfoActivity extends BaseAppCompatActivity {
 
             @Override
             public void onNetworkDisable() {
-
+                if (request == mrequest && mpage > 1) mpage--;
             }
 
             @Override
             public void onFailure(String error) {
-
+                if (request == mrequest && mpage > 1) mpage--;
             }
 
             @Override
