@@ -455,6 +455,13 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The delegate set in verifyStoragePermissions is app-wide and holds this page.
+        ActivityCompat.setPermissionCompatDelegate(null);
+    }
+
 
     private void initView() {
         titleCancel.setOnClickListener(view -> {
