@@ -139,6 +139,28 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     }
 
     @Test
+    public void refreshEmptiesTheShownRowsSoAScrollBeforeTheReplyBindsNone() {
+        String[] records = new String[12], invites = new String[12], reds = new String[12];
+        for (int i = 0; i < 12; i++) {
+            records[i] = record(601 + i, 1, "商品" + i);
+            invites[i] = invite(901 + i, 3600, "商品" + i);
+            reds[i] = red(71 + i, 2, false);
+        }
+        backend.answer("LuckRecordInfo", page(records)).answer("LuckInviteRecord", page(invites)).answer("LuckRed", page(reds));
+        openTab();
+        idleUntil(() -> row(0, 0) != null && row(1, 0) != null && row(2, 0) != null && row(3, 0) != null && row(4, 0) != null && row(5, 0) != null);
+        String busy = "{\"status\":\"500\",\"msg\":\"忙\"}";   // the reply refills nothing
+        backend.answer("LuckRecordInfo", busy).answer("LuckInviteRecord", busy).answer("LuckRed", busy);
+        for (int p = 0; p < 6; p++) {
+            refresh(p).autoRefresh();
+            refresh(p);
+            list(p).scrollBy(0, 3000);
+            idleUntil(() -> true);
+            assertEquals(0, list(p).getChildCount());
+        }
+    }
+
+    @Test
     public void claimingARedPacketToastsAndReloadsAndReLoginStatusDoesNot() {
         openTab();
         idleUntil(() -> row(2, 1) != null);

@@ -105,6 +105,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
                 // 1 with an empty list instead of adding to the old rows.
                 mPage = 1;
                 openlist.clear();
+                mLuckRecordAdapter.notifyDataSetChanged();
                 initData();
             }
         });

@@ -89,6 +89,7 @@ public class Luck_OrderFragment extends BaseFragment {
                 // from an empty first page.
                 mPage = 1;
                 mmLuckRecordList_Bean.clear();
+                mLuckRecordAdapter.notifyDataSetChanged();
                 initData();
             }
         });

@@ -95,6 +95,7 @@ public  class Luck_OrderFragment_invite extends BaseFragment {
                // Pull-to-refresh starts again at page 1 with an empty list.
                mPage=1;
                mmLuckRecordList_Bean.clear();
+               mLuckRecordAdapter.notifyDataSetChanged();
                     initData();
                }
           });

@@ -106,6 +106,7 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
                     // Pull-to-refresh resets to page 1 and empties the list before asking again.
                     mPage=1;
                     list.clear();
+                    mLuck_RedAdapter.notifyDataSetChanged();
                     initData();
                }
           });

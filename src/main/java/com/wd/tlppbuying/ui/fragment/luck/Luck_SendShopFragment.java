@@ -89,6 +89,7 @@ public class Luck_SendShopFragment extends BaseFragment{
                 // to it.
                 mPage = 1;
                 listm.clear();
+                mLuckMe_Adapter.notifyDataSetChanged();
                 LuckOpenList();
             }
         });

@@ -77,6 +77,7 @@ public class Luck_getFlFragment extends BaseFragment{
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 listm.clear();
+                mLuckMe_Adapter.notifyDataSetChanged();
                 LuckOpenList();
             }
         });
