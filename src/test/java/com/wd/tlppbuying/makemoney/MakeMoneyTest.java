@@ -19,6 +19,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMMin;
 import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.ui.adapter.JoinAdapter;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_MyopenFragment;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_OrderFragment;
@@ -78,6 +79,18 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         openTab();
         assertEquals(2, pager().getCurrentItem());
         assertFalse(host.isHidden());
+    }
+
+    @Test
+    public void welfarePageOpenedFirstShowsItsTitleAndThePagesOutliveARecreation() {
+        SpHelperUtils.getInstance().put("userprice", "未成团送3元红包");
+        EventBus.getDefault().postSticky(new MainIndexEvent(1));
+        EventBus.getDefault().postSticky(new MakeMoneyIndexEvent(4));
+        openTab();
+        assertEquals(4, pager().getCurrentItem());
+        assertEquals("未成团送3元红包", ((TextView) pageAt(4).getView().findViewById(R.id.txt_title_content)).getText().toString());
+        controller.recreate();   // as after a rotation: the system makes the pages again
+        idleUntil(TestSupport::settled);
     }
 
     @Test

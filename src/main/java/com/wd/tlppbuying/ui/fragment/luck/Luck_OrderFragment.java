@@ -60,6 +60,9 @@ public class Luck_OrderFragment extends BaseFragment {
     private List<LuckRecordList_Bean.Data.Inner> mmLuckRecordList_Bean = new ArrayList<>();
 
 
+    public Luck_OrderFragment() {
+    }
+
     public Luck_OrderFragment(int id) {
         itemid = id;
     }

@@ -75,6 +75,9 @@ public  class Luck_OrderFragment_invite extends BaseFragment {
       itemid=id;
      }
 
+     public Luck_OrderFragment_invite() {
+     }
+
      @Override
      protected int getLayoutId() {
           return R.layout.fragment_make_money_list;

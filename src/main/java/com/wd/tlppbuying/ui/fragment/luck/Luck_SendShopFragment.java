@@ -64,6 +64,9 @@ public class Luck_SendShopFragment extends BaseFragment{
     private boolean mIsLoadMore = true;
     private List<LuckRecordList_Bean.Data.Inner> mmLuckRecordList_Bean = new ArrayList();
 
+   public Luck_SendShopFragment(){
+    }
+
    public Luck_SendShopFragment(int itemid){
         this.itemid=itemid;
     }

@@ -58,6 +58,9 @@ public class Luck_getFlFragment extends BaseFragment{
     private boolean mIsLoadMore = true;
     private List<LuckRecordList_Bean.Data.Inner> mmLuckRecordList_Bean = new ArrayList();
 
+    public Luck_getFlFragment(){
+    }
+
     public Luck_getFlFragment(int itemid){
         this.itemid=itemid;
     }
@@ -71,6 +74,10 @@ public class Luck_getFlFragment extends BaseFragment{
         initList();
         LuckOpenList();
         rl_makemoney.setVisibility(View.VISIBLE);
+        // The pager can make this the visible page before its views exist, as for the first page.
+        if (getUserVisibleHint()) {
+            txt_title_content.setText(SpHelperUtils.getInstance().get("userprice", "30")+"");
+        }
         // 刷新监听
         joinUsRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -94,12 +101,12 @@ public class Luck_getFlFragment extends BaseFragment{
 
     /**
      * Each time the page becomes visible, the title shows the stored "userprice" value, or "30" if
-     * none is stored.
+     * none is stored. Before the views exist, onCreateView sets it.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser) {
+        if(isVisibleToUser && txt_title_content != null) {
             txt_title_content.setText(SpHelperUtils.getInstance().get("userprice", "30")+"");
         }
     }
