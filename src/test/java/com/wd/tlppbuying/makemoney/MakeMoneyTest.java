@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MakeMoneyTest extends MakeMoneyTestBase {
 
@@ -195,7 +196,7 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     }
 
     @Test
-    public void inviteRowsCountDownAndShareTheInvite() {
+    public void inviteRowsCountDownShareTheInviteAndStopCountingWithTheTab() {
         SpHelperUtils.getInstance().put("userhash", "u42");
         openTab();
         idleUntil(() -> row(1, 0) != null);
@@ -212,6 +213,11 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         ShareAction share = ShareAction.SHARED.get(0);
         assertEquals(SHARE_MEDIA.WEIXIN, share.getPlatform());
         assertEquals("packageB/pages/earnDetail/earnDetail?itemId=1001&inviteId=902&userHash=u42", ((UMMin) share.getMedia()).getPath());
+
+        Thread ticker = ReflectionHelpers.getField(pageAt(1), "thread");
+        controller.pause().stop().destroy();
+        controller = null;
+        idleUntil(() -> !ticker.isAlive());
     }
 
     private int secondsLeft() {

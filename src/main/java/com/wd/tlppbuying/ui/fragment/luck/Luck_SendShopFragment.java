@@ -228,7 +228,7 @@ public class Luck_SendShopFragment extends BaseFragment{
             }
         }
     };
-   private boolean OpenTimer =true;
+   private volatile boolean OpenTimer =true;
     /**
      * Ticker: sends message 1 every 1000 ms while OpenTimer is true. The counting itself runs in
      * the handler, on the looper it was created with.
@@ -247,6 +247,16 @@ public class Luck_SendShopFragment extends BaseFragment{
             }
         }
     });
+
+    /**
+     * Ends the ticker's loop with the fragment. A Thread cannot be started again, so it is not
+     * stopped earlier.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OpenTimer = false;
+    }
 
     private List<LuckOInviteList_Bean.Data.Inner> listm=new ArrayList<>();
     private List<Integer> listtimer =new ArrayList<>();
