@@ -6,9 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -245,5 +248,12 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         assertFalse(progress.isShowing());
         assertEquals("1", last("LuckRed").get("page"));
         idleUntil(() -> list(2).getAdapter().getItemCount() == 2);
+
+        // offline: the toast, and the progress dialog goes
+        shadowOf((ConnectivityManager) pageAt(2).getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((JoinAdapter.Sign) pageAt(2)).getSign(7);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_invite_circle).performClick();
+        assertEquals(pageAt(2).getString(R.string.net_work_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

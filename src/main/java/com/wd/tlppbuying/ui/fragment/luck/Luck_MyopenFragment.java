@@ -209,8 +209,8 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
 
     /**
      * Opens the invite dialog. Confirming it shows a "正在领取" progress dialog and requests red bag
-     * id through RedSignPImpl. RedSignCallback closes the progress dialog in onSuccess, onError
-     * and onFailure.
+     * id through RedSignPImpl. RedSignCallback closes the progress dialog in onSuccess, onError,
+     * onFailure and onNetworkDisable.
      */
     private void DrawSign(final int id) {
         new LuckInvitecircleDialog(getActivity(), new OnInvitePersonListener() {
@@ -423,6 +423,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
 
         @Override
         public void onNetworkDisable() {
+            ProgressDialogUtils.cancelProgressDialog();
             Toast.makeText(getActivity(), getString(R.string.net_work_error), Toast.LENGTH_SHORT).show();
         }
 

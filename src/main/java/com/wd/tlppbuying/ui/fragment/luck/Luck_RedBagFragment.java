@@ -265,13 +265,14 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
                               @Override
                               public void onError(String code, String msg) {
                                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
-                                   // The progress dialog opened in onInvite is closed on error and
-                                   // on failure.
+                                   // The progress dialog opened in onInvite is closed on error, on
+                                   // failure and without a network.
                                    ProgressDialogUtils.cancelProgressDialog();
                               }
 
                               @Override
                               public void onNetworkDisable() {
+                                   ProgressDialogUtils.cancelProgressDialog();
                                    Toast.makeText(getActivity(), getString(R.string.net_work_error), Toast.LENGTH_SHORT).show();
                               }
 
