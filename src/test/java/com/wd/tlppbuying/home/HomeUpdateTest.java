@@ -81,6 +81,13 @@ public class HomeUpdateTest extends HomeTestBase {
     }
 
     @Test
+    public void otherVersionWithoutShareImageStillOffersTheUpdate() {
+        backend.answer("ShareImg", OK + "{\"appVersion\":{\"downloadUrl\":\"a.apk\",\"version\":\"9.9.9\",\"mustNew\":0,\"content\":\"修复若干问题\"}}}");
+        startMain();
+        idleUntil(() -> dialog(UpdataDialog.class) != null);
+    }
+
+    @Test
     public void downloadFailingTheSignatureCheckIsDeleted() {
         UpdataDialog update = downloadStarted();
         idleUntil(() -> "安装包校验失败".equals(ShadowToast.getTextOfLatestToast()));

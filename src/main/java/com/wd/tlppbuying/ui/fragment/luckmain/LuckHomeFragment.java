@@ -498,7 +498,9 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
                 ApkPath = mainBean.getData().getAppVersion().getDownloadUrl();
-                SpHelperUtils.getInstance().put("shareother", mainBean.getData().getShareImg().getShare_other());
+                if (mainBean.getData().getShareImg() != null) {
+                    SpHelperUtils.getInstance().put("shareother", mainBean.getData().getShareImg().getShare_other());
+                }
                 try {
                     PackageManager pm = getActivity().getPackageManager();
                     info = pm.getPackageInfo(getActivity().getPackageName(), 0);
