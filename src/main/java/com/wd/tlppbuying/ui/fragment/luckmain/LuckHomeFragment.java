@@ -837,6 +837,11 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The marquee restarts itself from its end listener, so the listener goes before the cancel.
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
     }
 
     @Override
