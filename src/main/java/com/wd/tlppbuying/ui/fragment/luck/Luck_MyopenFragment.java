@@ -258,7 +258,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
 
                 @Override
                 public void onError(String code, String msg) {
-
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -304,7 +304,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
 
                 @Override
                 public void onError(String code, String msg) {
-
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
