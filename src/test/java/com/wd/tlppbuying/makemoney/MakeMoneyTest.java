@@ -6,9 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMMin;
 import com.wd.tlppbuying.R;
+import com.wd.tlppbuying.TestSupport;
 import com.wd.tlppbuying.ui.adapter.JoinAdapter;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_MyopenFragment;
 import com.wd.tlppbuying.ui.fragment.luck.Luck_OrderFragment;
@@ -37,6 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MakeMoneyTest extends MakeMoneyTestBase {
 
@@ -78,6 +83,18 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         openTab();
         assertEquals(2, pager().getCurrentItem());
         assertFalse(host.isHidden());
+    }
+
+    @Test
+    public void welfarePageOpenedFirstShowsItsTitleAndThePagesOutliveARecreation() {
+        SpHelperUtils.getInstance().put("userprice", "未成团送3元红包");
+        EventBus.getDefault().postSticky(new MainIndexEvent(1));
+        EventBus.getDefault().postSticky(new MakeMoneyIndexEvent(4));
+        openTab();
+        assertEquals(4, pager().getCurrentItem());
+        assertEquals("未成团送3元红包", ((TextView) pageAt(4).getView().findViewById(R.id.txt_title_content)).getText().toString());
+        controller.recreate();   // as after a rotation: the system makes the pages again
+        idleUntil(TestSupport::settled);
     }
 
     @Test
@@ -139,6 +156,28 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     }
 
     @Test
+    public void refreshEmptiesTheShownRowsSoAScrollBeforeTheReplyBindsNone() {
+        String[] records = new String[12], invites = new String[12], reds = new String[12];
+        for (int i = 0; i < 12; i++) {
+            records[i] = record(601 + i, 1, "商品" + i);
+            invites[i] = invite(901 + i, 3600, "商品" + i);
+            reds[i] = red(71 + i, 2, false);
+        }
+        backend.answer("LuckRecordInfo", page(records)).answer("LuckInviteRecord", page(invites)).answer("LuckRed", page(reds));
+        openTab();
+        idleUntil(() -> row(0, 0) != null && row(1, 0) != null && row(2, 0) != null && row(3, 0) != null && row(4, 0) != null && row(5, 0) != null);
+        String busy = "{\"status\":\"500\",\"msg\":\"忙\"}";   // the reply refills nothing
+        backend.answer("LuckRecordInfo", busy).answer("LuckInviteRecord", busy).answer("LuckRed", busy);
+        for (int p = 0; p < 6; p++) {
+            refresh(p).autoRefresh();
+            refresh(p);
+            list(p).scrollBy(0, 3000);
+            idleUntil(() -> true);
+            assertEquals(0, list(p).getChildCount());
+        }
+    }
+
+    @Test
     public void claimingARedPacketToastsAndReloadsAndReLoginStatusDoesNot() {
         openTab();
         idleUntil(() -> row(2, 1) != null);
@@ -160,7 +199,7 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
     }
 
     @Test
-    public void inviteRowsCountDownAndShareTheInvite() {
+    public void inviteRowsCountDownShareTheInviteAndStopCountingWithTheTab() {
         SpHelperUtils.getInstance().put("userhash", "u42");
         openTab();
         idleUntil(() -> row(1, 0) != null);
@@ -177,6 +216,11 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         ShareAction share = ShareAction.SHARED.get(0);
         assertEquals(SHARE_MEDIA.WEIXIN, share.getPlatform());
         assertEquals("packageB/pages/earnDetail/earnDetail?itemId=1001&inviteId=902&userHash=u42", ((UMMin) share.getMedia()).getPath());
+
+        Thread ticker = ReflectionHelpers.getField(pageAt(1), "thread");
+        controller.pause().stop().destroy();
+        controller = null;
+        idleUntil(() -> !ticker.isAlive());
     }
 
     private int secondsLeft() {
@@ -204,5 +248,12 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
         assertFalse(progress.isShowing());
         assertEquals("1", last("LuckRed").get("page"));
         idleUntil(() -> list(2).getAdapter().getItemCount() == 2);
+
+        // offline: the toast, and the progress dialog goes
+        shadowOf((ConnectivityManager) pageAt(2).getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((JoinAdapter.Sign) pageAt(2)).getSign(7);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_invite_circle).performClick();
+        assertEquals(pageAt(2).getString(R.string.net_work_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

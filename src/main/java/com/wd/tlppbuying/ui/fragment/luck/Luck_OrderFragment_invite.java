@@ -75,6 +75,9 @@ public  class Luck_OrderFragment_invite extends BaseFragment {
       itemid=id;
      }
 
+     public Luck_OrderFragment_invite() {
+     }
+
      @Override
      protected int getLayoutId() {
           return R.layout.fragment_make_money_list;
@@ -95,6 +98,7 @@ public  class Luck_OrderFragment_invite extends BaseFragment {
                // Pull-to-refresh starts again at page 1 with an empty list.
                mPage=1;
                mmLuckRecordList_Bean.clear();
+               mLuckRecordAdapter.notifyDataSetChanged();
                     initData();
                }
           });

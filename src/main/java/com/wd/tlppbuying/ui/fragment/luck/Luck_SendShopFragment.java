@@ -64,6 +64,9 @@ public class Luck_SendShopFragment extends BaseFragment{
     private boolean mIsLoadMore = true;
     private List<LuckRecordList_Bean.Data.Inner> mmLuckRecordList_Bean = new ArrayList();
 
+   public Luck_SendShopFragment(){
+    }
+
    public Luck_SendShopFragment(int itemid){
         this.itemid=itemid;
     }
@@ -89,6 +92,7 @@ public class Luck_SendShopFragment extends BaseFragment{
                 // to it.
                 mPage = 1;
                 listm.clear();
+                mLuckMe_Adapter.notifyDataSetChanged();
                 LuckOpenList();
             }
         });
@@ -224,7 +228,7 @@ public class Luck_SendShopFragment extends BaseFragment{
             }
         }
     };
-   private boolean OpenTimer =true;
+   private volatile boolean OpenTimer =true;
     /**
      * Ticker: sends message 1 every 1000 ms while OpenTimer is true. The counting itself runs in
      * the handler, on the looper it was created with.
@@ -243,6 +247,16 @@ public class Luck_SendShopFragment extends BaseFragment{
             }
         }
     });
+
+    /**
+     * Ends the ticker's loop with the fragment. A Thread cannot be started again, so it is not
+     * stopped earlier.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OpenTimer = false;
+    }
 
     private List<LuckOInviteList_Bean.Data.Inner> listm=new ArrayList<>();
     private List<Integer> listtimer =new ArrayList<>();
