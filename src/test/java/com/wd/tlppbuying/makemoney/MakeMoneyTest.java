@@ -175,6 +175,19 @@ public class MakeMoneyTest extends MakeMoneyTestBase {
             idleUntil(() -> true);
             assertEquals(0, list(p).getChildCount());
         }
+        // the fund events empty every page the same way
+        backend.answer("LuckRecordInfo", page(records)).answer("LuckInviteRecord", page(invites)).answer("LuckRed", page(reds));
+        for (int p = 0; p < 6; p++) refresh(p).autoRefresh();
+        idleUntil(() -> row(0, 0) != null && row(1, 0) != null && row(2, 0) != null && row(3, 0) != null && row(4, 0) != null && row(5, 0) != null);
+        backend.answer("LuckRecordInfo", busy).answer("LuckInviteRecord", busy).answer("LuckRed", busy);
+        EventBus.getDefault().postSticky(new FundEvent());
+        EventBus.getDefault().postSticky(new FundEvent_One());
+        EventBus.getDefault().postSticky(new FundEvent_Two());
+        for (int p = 0; p < 6; p++) {
+            list(p).scrollBy(0, 3000);
+            idleUntil(() -> true);
+            assertEquals(0, list(p).getChildCount());
+        }
     }
 
     @Test

@@ -129,6 +129,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
     public void ReonRefresh(FundEvent_Two event) {
         mPage = 1;
         openlist.clear();
+        if (mLuckRecordAdapter != null) mLuckRecordAdapter.notifyDataSetChanged();
         initData();
     }
 
@@ -251,6 +252,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
                     // After a successful claim the list is emptied and paging restarts at page 1
                     // before the reload.
                     openlist.clear();
+                    mLuckRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
                     initData();
@@ -297,6 +299,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
                 public void onSuccess(BaseBean bean) {
                     // This branch also empties the list and restarts at page 1 before reloading.
                     openlist.clear();
+                    mLuckRecordAdapter.notifyDataSetChanged();
                     mPage = 1;
                     Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
                     initData();

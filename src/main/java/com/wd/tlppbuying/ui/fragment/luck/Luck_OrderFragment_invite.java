@@ -121,6 +121,7 @@ public  class Luck_OrderFragment_invite extends BaseFragment {
      public void ReonRefresh(FundEvent event){
           mPage=1;
           mmLuckRecordList_Bean.clear();
+          if (mLuckRecordAdapter != null) mLuckRecordAdapter.notifyDataSetChanged();
           initData();
      }
 

@@ -128,6 +128,7 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
 
           mPage=1;
           list.clear();
+          if (mLuck_RedAdapter != null) mLuck_RedAdapter.notifyDataSetChanged();
           initData();
      }
 
@@ -291,6 +292,7 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
                               public void onSuccess(RedBag_InfoBean bean) {
                                    // Back to page 1 for the reload, as the claim does.
                                    list.clear();
+                                   mLuck_RedAdapter.notifyDataSetChanged();
                                    mPage=1;
                                    ProgressDialogUtils.cancelProgressDialog();
                                    Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
@@ -380,6 +382,7 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
                     public void onSuccess(BaseBean bean) {
                          // Returns to page 1 and reloads so the claimed item shows its new state.
                          list.clear();
+                         mLuck_RedAdapter.notifyDataSetChanged();
                          mPage=1;
                          Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
                          initData();
@@ -426,6 +429,7 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
                     @Override
                     public void onSuccess(BaseBean bean) {
                          list.clear();
+                         mLuck_RedAdapter.notifyDataSetChanged();
                          mPage=1;
                          Toast.makeText(getActivity(), "领取成功", Toast.LENGTH_SHORT).show();
                          initData();

@@ -209,6 +209,7 @@ public class Luck_SendShopFragment extends BaseFragment{
     public void ReonRefresh(FundEvent_One event) {
         mPage = 1;
         listm.clear();
+        if (mLuckMe_Adapter != null) mLuckMe_Adapter.notifyDataSetChanged();
         LuckOpenList();
     }
     /**

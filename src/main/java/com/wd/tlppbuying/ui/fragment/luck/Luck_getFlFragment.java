@@ -203,6 +203,7 @@ public class Luck_getFlFragment extends BaseFragment{
     public void ReonRefresh(FundEvent_One event) {
         mPage = 1;
         listm.clear();
+        if (mLuckMe_Adapter != null) mLuckMe_Adapter.notifyDataSetChanged();
         LuckOpenList();
     }
     private List<LuckRecordList_Bean.Data.Inner> listm=new ArrayList<>();
