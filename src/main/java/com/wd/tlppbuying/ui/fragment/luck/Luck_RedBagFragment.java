@@ -198,19 +198,20 @@ public class Luck_RedBagFragment extends BaseFragment implements SwipeRefreshLay
 
                }
 
+               // A failed load-more gives its page back, so the next load-more asks for it again.
                @Override
                public void onError(String code, String msg) {
-
+                    if (mPage > 1) mPage--;
                }
 
                @Override
                public void onNetworkDisable() {
-
+                    if (mPage > 1) mPage--;
                }
 
                @Override
                public void onFailure(String e) {
-
+                    if (mPage > 1) mPage--;
                }
 
                @Override
