@@ -5,14 +5,14 @@ import android.app.Dialog;
 import com.wd.tlppbuying.ui.callback.OnInvitePersonListener;
 
 /**
- * Dialog listener held by $4. Confirming reloads shop info through outer.activity; inviting does
- * nothing.
+ * Dialog listener held by LuckShopDetailsOpenTarget. Confirming reloads shop info through
+ * outer.activity; inviting does nothing.
  */
-class LuckShopDetailsActivity$4$1 implements OnInvitePersonListener {
+class LuckShopDetailsOpenListener implements OnInvitePersonListener {
 
-    final LuckShopDetailsActivity$4 outer;
+    final LuckShopDetailsOpenTarget outer;
 
-    LuckShopDetailsActivity$4$1(LuckShopDetailsActivity$4 outerListener) {
+    LuckShopDetailsOpenListener(LuckShopDetailsOpenTarget outerListener) {
         outer = outerListener;
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Grid layout manager whose canScrollVertically is fixed to false; its other behaviour comes from
  * GridLayoutManager.
  */
-class LuckShopDetailsActivity$6$6 extends GridLayoutManager {
+class NoScrollGridLayoutManager6 extends GridLayoutManager {
 
-    final LuckShopDetailsActivity$6 outer;
+    final LuckShopDetailsGrids outer;
 
-    LuckShopDetailsActivity$6$6(LuckShopDetailsActivity$6 outerInstance, Context context, int i) {
-        super(context, i);
+    NoScrollGridLayoutManager6(LuckShopDetailsGrids outerInstance, Context context, int spanCount) {
+        super(context, spanCount);
         outer = outerInstance;
     }
 

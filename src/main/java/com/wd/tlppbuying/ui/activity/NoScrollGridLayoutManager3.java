@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Grid layout manager with vertical scrolling switched off; the constructor only forwards context
  * and span count.
  */
-class LuckShopDetailsActivity$6$3 extends GridLayoutManager {
+class NoScrollGridLayoutManager3 extends GridLayoutManager {
 
-    final LuckShopDetailsActivity$6 outer;
+    final LuckShopDetailsGrids outer;
 
-    LuckShopDetailsActivity$6$3(LuckShopDetailsActivity$6 outerInstance, Context context, int i) {
-        super(context, i);
+    NoScrollGridLayoutManager3(LuckShopDetailsGrids outerInstance, Context context, int spanCount) {
+        super(context, spanCount);
         outer = outerInstance;
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Grid layout manager that always refuses vertical scrolling; the span count passes straight to
  * GridLayoutManager.
  */
-class LuckShopDetailsActivity$6$1 extends GridLayoutManager {
+class NoScrollGridLayoutManager1 extends GridLayoutManager {
 
-    final LuckShopDetailsActivity$6 outer;
+    final LuckShopDetailsGrids outer;
 
-    LuckShopDetailsActivity$6$1(LuckShopDetailsActivity$6 outerInstance, Context context, int i) {
-        super(context, i);
+    NoScrollGridLayoutManager1(LuckShopDetailsGrids outerInstance, Context context, int spanCount) {
+        super(context, spanCount);
         outer = outerInstance;
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Vertical scrolling is always refused here; context and span count go unchanged to
  * GridLayoutManager.
  */
-class LuckShopDetailsActivity$6$4 extends GridLayoutManager {
+class NoScrollGridLayoutManager4 extends GridLayoutManager {
 
-    final LuckShopDetailsActivity$6 outer;
+    final LuckShopDetailsGrids outer;
 
-    LuckShopDetailsActivity$6$4(LuckShopDetailsActivity$6 outerInstance, Context context, int i) {
-        super(context, i);
+    NoScrollGridLayoutManager4(LuckShopDetailsGrids outerInstance, Context context, int spanCount) {
+        super(context, spanCount);
         outer = outerInstance;
     }
 
