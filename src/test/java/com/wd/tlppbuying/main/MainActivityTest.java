@@ -14,6 +14,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.Menu;
 
 import com.tencent.tauth.Tencent;
@@ -136,7 +137,7 @@ public class MainActivityTest extends MainTestBase {
     @Test
     public void deniedPermissionToasts() {
         start();
-        activity.onRequestPermissionsResult(101, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{-1});
+        activity.onRequestPermissionsResult(101, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("关闭文件权限无法进行更新操作", ShadowToast.getTextOfLatestToast());
     }
 
@@ -144,7 +145,7 @@ public class MainActivityTest extends MainTestBase {
     public void grantedPermissionTakesImeiFromOaidSupplier() {
         start();
         MyApplication.IMEI = "";
-        activity.onRequestPermissionsResult(101, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{0});
+        activity.onRequestPermissionsResult(101, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(standInOaid(), MyApplication.IMEI);
     }
 
