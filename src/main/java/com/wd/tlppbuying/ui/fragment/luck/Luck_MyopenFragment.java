@@ -242,7 +242,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     @Override
-    public void getred(int i) {
+    public void getred(int redkey) {
         // The "vip" preference defaults to "0" when it is unset, and only the exact string "1"
         // takes the first branch.
         if (SpHelperUtils.getInstance().get("vip", "0").toString().equals("1")) {
@@ -292,7 +292,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
                 public void onReLogin() {
 
                 }
-            }, i);
+            }, redkey);
         } else {
             OkhttpUtils.GetLuckRed(new BackBeanBeanP() {
                 @Override
@@ -339,7 +339,7 @@ public class Luck_MyopenFragment extends BaseFragment implements SwipeRefreshLay
                 public void onReLogin() {
 
                 }
-            }, i);
+            }, redkey);
         }
 
     }

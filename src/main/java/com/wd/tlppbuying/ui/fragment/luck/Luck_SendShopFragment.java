@@ -281,9 +281,9 @@ public class Luck_SendShopFragment extends BaseFragment{
         // is what updates the rows.
         mLuckMe_Adapter =new LuckMe_Adapter(getActivity(),listm,new LuckMe_Adapter.setClickShare() {
             @Override
-            public void Share(int itemId,int inviteId,String u) {
+            public void Share(int itemId,int inviteId,String imgUrl) {
 
-                Luck_SendShopFragment.this.Share(itemId,inviteId,u);
+                Luck_SendShopFragment.this.Share(itemId,inviteId,imgUrl);
 
             }
         });
@@ -299,9 +299,9 @@ public class Luck_SendShopFragment extends BaseFragment{
     /**
      * Builds the share path from itemId, inviteId and the stored userhash, which is empty if none
      * is stored. For example, itemId 5 and inviteId 9 give "...?itemId=5&inviteId=9&userHash=...".
-     * m is used as the image URL.
+     * imgUrl is used as the image URL.
      */
-    private void Share(int itemId,int inviteId,String m){
+    private void Share(int itemId,int inviteId,String imgUrl){
         ShareInfo shareInfo = new ShareInfo.Builder()
                 .setPlatform("share_wx")
                 .setIsred(true)
@@ -309,7 +309,7 @@ public class Luck_SendShopFragment extends BaseFragment{
                 .setTitle(getString(R.string.app_name))
                 .setPath("packageB/pages/earnDetail/earnDetail?itemId="+itemId+""+"&inviteId="+inviteId+""+"&userHash="+SpHelperUtils.getInstance().get("userhash", ""))
                 .setShareImgID(R.mipmap.red_bag_share_bg)
-                .setShareImgUrl(m)
+                .setShareImgUrl(imgUrl)
                 .buid();
         OneKeyShareUtils.getInstance().shareShow(getActivity(), shareInfo, new ShareListener() {
             @Override
