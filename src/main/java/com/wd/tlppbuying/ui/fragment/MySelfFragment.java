@@ -222,7 +222,7 @@ public class MySelfFragment extends BaseFragment implements
     /**
      * Created on first use and reused afterwards.
      */
-    private ChangePaperDialog mgetshopDialog =null;
+    private ChangePaperDialog mLuckPanDialog =null;
     private void initInfo() {
         // Without a saved token no request is made, and none of the callbacks below run.
         if (!SpHelperUtils.getInstance().get("gtt_token", "").equals("")) {
@@ -342,11 +342,11 @@ public class MySelfFragment extends BaseFragment implements
      */
     private void showLuckPan() {
         try {
-            if (mgetshopDialog == null) {
-                mgetshopDialog = new ChangePaperDialog(getActivity(),new OnInvitePersonListener() {
+            if (mLuckPanDialog == null) {
+                mLuckPanDialog = new ChangePaperDialog(getActivity(),new OnInvitePersonListener() {
                     @Override
                     public void onInvite(Dialog dialog) {
-                        mgetshopDialog.dismiss();
+                        mLuckPanDialog.dismiss();
                     }
 
                     @Override
@@ -355,11 +355,11 @@ public class MySelfFragment extends BaseFragment implements
                         // events.
                         EventBus.getDefault().postSticky(new MainIndexEvent(1));
                         EventBus.getDefault().postSticky(new MakeMoneyIndexEvent(2));
-                        mgetshopDialog.dismiss();
+                        mLuckPanDialog.dismiss();
                     }
                 });
             }
-            mgetshopDialog.show();
+            mLuckPanDialog.show();
 
         }catch (Exception e){
             Log.e("当前报错",e.toString());

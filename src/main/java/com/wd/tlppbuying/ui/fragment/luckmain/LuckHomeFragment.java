@@ -654,7 +654,7 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
         privateDialog.show();
     }
 
-    private ChangePaperDialog mgetshopDialog = null;
+    private ChangePaperDialog mLuckPanDialog = null;
 
     /**
      * Created lazily and reused; both listener callbacks only dismiss it. Any exception while
@@ -662,21 +662,21 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private void showLuckPan() {
         try {
-            if (mgetshopDialog == null) {
-                mgetshopDialog = new ChangePaperDialog(getActivity(), new OnInvitePersonListener() {
+            if (mLuckPanDialog == null) {
+                mLuckPanDialog = new ChangePaperDialog(getActivity(), new OnInvitePersonListener() {
                     @Override
                     public void onInvite(Dialog dia) {
-                        mgetshopDialog.dismiss();
+                        mLuckPanDialog.dismiss();
                     }
 
                     @Override
                     public void shareDialog() {
-                        mgetshopDialog.dismiss();
+                        mLuckPanDialog.dismiss();
                     }
                 });
 
             }
-            mgetshopDialog.show();
+            mLuckPanDialog.show();
         } catch (Exception e) {
             Log.e("当前报错", e.toString());
         }
