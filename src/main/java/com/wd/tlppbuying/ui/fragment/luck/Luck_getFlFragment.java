@@ -52,7 +52,7 @@ public class Luck_getFlFragment extends BaseFragment{
     int itemid=0;
     private ListItemDecoration mItemDecoration;
     private LinearLayoutManager mLinearLayoutManager;
-    LuckgetFL_Adapter mLuckMe_Adapter;
+    LuckgetFL_Adapter mLuckgetFL_Adapter;
     private List<Order_ItemBean> mOrderBeans = new ArrayList<>();
     private int mPage = 1;
     private boolean mIsLoadMore = true;
@@ -84,7 +84,7 @@ public class Luck_getFlFragment extends BaseFragment{
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 listm.clear();
-                mLuckMe_Adapter.notifyDataSetChanged();
+                mLuckgetFL_Adapter.notifyDataSetChanged();
                 LuckOpenList();
             }
         });
@@ -144,7 +144,7 @@ public class Luck_getFlFragment extends BaseFragment{
                         listm.addAll(bean.getData().getData());
 
 
-                        mLuckMe_Adapter.notifyDataSetChanged();
+                        mLuckgetFL_Adapter.notifyDataSetChanged();
                     }
 
 
@@ -203,7 +203,7 @@ public class Luck_getFlFragment extends BaseFragment{
     public void ReonRefresh(FundEvent_One event) {
         mPage = 1;
         listm.clear();
-        if (mLuckMe_Adapter != null) mLuckMe_Adapter.notifyDataSetChanged();
+        if (mLuckgetFL_Adapter != null) mLuckgetFL_Adapter.notifyDataSetChanged();
         LuckOpenList();
     }
     private List<LuckRecordList_Bean.Data.Inner> listm=new ArrayList<>();
@@ -221,9 +221,9 @@ public class Luck_getFlFragment extends BaseFragment{
         joinUsList.setLayoutManager(mInviteListLayoutManager);
         // The adapter holds listm itself, so changing listm and then calling notifyDataSetChanged
         // updates the rows.
-        mLuckMe_Adapter =new LuckgetFL_Adapter(getActivity(),listm);
+        mLuckgetFL_Adapter =new LuckgetFL_Adapter(getActivity(),listm);
 
-        joinUsList.setAdapter(mLuckMe_Adapter);
+        joinUsList.setAdapter(mLuckgetFL_Adapter);
     }
 
     @Override
