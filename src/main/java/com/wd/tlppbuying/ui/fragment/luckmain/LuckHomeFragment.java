@@ -918,7 +918,7 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
     UpdataDialog mUpdataDialog;
     ProgressDialog mProgressDialog;
 
-    private void inStallApk(String inath) {
+    private void inStallApk(String filePath) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -929,10 +929,10 @@ public class LuckHomeFragment extends BaseFragment implements SwipeRefreshLayout
                 String packname = getActivity().getApplicationContext().getPackageName();
                 //判断版本大于等于7.0
                 String authority = new StringBuilder(packname).append(".fileprovider").toString();
-                uri = FileProvider.getUriForFile(getActivity(), authority, new File(inath));
+                uri = FileProvider.getUriForFile(getActivity(), authority, new File(filePath));
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             } else {
-                uri = Uri.fromFile(new File(inath));
+                uri = Uri.fromFile(new File(filePath));
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             }
             getActivity().startActivity(intent);
