@@ -21,10 +21,9 @@ class InviteShareListener implements OnInvitePersonListener {
 
      @Override
      public void onInvite(Dialog dialog) {
-          UMWeb web = null;
           // The link carries the stored "userhash". If none is stored, the literal "android" is
           // sent in its place.
-          web = new UMWeb("https://h5.app.example/#/friends/pages/index/index?userHash=" + SpHelperUtils.getInstance().get("userhash", "android").toString());
+          UMWeb web = new UMWeb("https://h5.app.example/#/friends/pages/index/index?userHash=" + SpHelperUtils.getInstance().get("userhash", "android").toString());
           web.setTitle("淘乐拼拼");//标题
           web.setDescription("有钱一起赚！拼团获得红包！秒提秒到！");//描述
           new ShareAction(owner.fragment.getActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
