@@ -40,8 +40,8 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyDataSetChanged();
     }
 
-    public HomeTypeAdapter(Context Context, List<Home_Bean.ItemBean> list) {
-        mContext = Context;
+    public HomeTypeAdapter(Context context, List<Home_Bean.ItemBean> list) {
+        mContext = context;
         tagViewList = list;
     }
 

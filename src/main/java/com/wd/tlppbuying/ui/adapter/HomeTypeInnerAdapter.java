@@ -37,8 +37,8 @@ public class HomeTypeInnerAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    public HomeTypeInnerAdapter(Context Context, List<Home_Bean.ItemBean> list, ChangeType changeType) {
-        mContext = Context;
+    public HomeTypeInnerAdapter(Context context, List<Home_Bean.ItemBean> list, ChangeType changeType) {
+        mContext = context;
         mChangeType = changeType;
         tagViewList = list;
     }

@@ -45,9 +45,9 @@ public class Join2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         notifyDataSetChanged();
     }
 
-    public Join2Adapter(Context Context, List<LuckUserlist_Bean.Data.InnerData> list,
+    public Join2Adapter(Context context, List<LuckUserlist_Bean.Data.InnerData> list,
                         Join2Adapter.Callback mCallback) {
-        mContext = Context;
+        mContext = context;
         mSerchListener = mSerchListener;
         this.list = list;
         this.mCallback = mCallback;

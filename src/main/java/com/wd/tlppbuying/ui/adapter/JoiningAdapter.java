@@ -46,8 +46,8 @@ public class JoiningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    public JoiningAdapter(Context Context, List<LuckUserlist_Bean.Data.InnerData> list, callback mcallback) {
-        mContext = Context;
+    public JoiningAdapter(Context context, List<LuckUserlist_Bean.Data.InnerData> list, callback mcallback) {
+        mContext = context;
         this.list = list;
         this.mcallback = mcallback;
     }
