@@ -60,19 +60,19 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // set before the throw.
         try {
             if (position == 0) {
-                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top1));
+                ((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon.setBackground(mContext.getResources().getDrawable(R.mipmap.top1));
             } else if (position == 1) {
-                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top2));
+                ((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon.setBackground(mContext.getResources().getDrawable(R.mipmap.top2));
             } else if (position == 2) {
-                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top3));
+                ((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon.setBackground(mContext.getResources().getDrawable(R.mipmap.top3));
             } else if (position == 3) {
-                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top4));
+                ((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon.setBackground(mContext.getResources().getDrawable(R.mipmap.top4));
             } else if (position == 4) {
-                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(mContext.getResources().getDrawable(R.mipmap.top5));
+                ((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon.setBackground(mContext.getResources().getDrawable(R.mipmap.top5));
             } else {
-                (((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon).setBackground(null);
+                ((HomeTypeAdapter.HomeTypeViewHolder) holder).img_icon.setBackground(null);
             }
-            (((HomeTypeAdapter.HomeTypeViewHolder) holder).txt_type).setText(tagViewList.get(position).getName());
+            ((HomeTypeAdapter.HomeTypeViewHolder) holder).txt_type.setText(tagViewList.get(position).getName());
             ((HomeTypeAdapter.HomeTypeViewHolder) holder).rl_relastatus.setOnClickListener((v) -> {
                 // Runs on click, outside the try above, so an exception here is not caught. It
                 // uses the position captured at bind time. The "name" and "level" extra keys must

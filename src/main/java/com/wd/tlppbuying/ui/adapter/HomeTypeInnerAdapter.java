@@ -56,20 +56,20 @@ public class HomeTypeInnerAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             // The fixed tab has no list item behind it, so it never reads the list.
             if (position == 0) {
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type).setText("推荐");
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type.setText("推荐");
             } else {
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type).setText(tagViewList.get(position - 1).getName());
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type.setText(tagViewList.get(position - 1).getName());
             }
             // Both branches set all three properties because holders are recycled. A row that was
             // once selected would otherwise keep its underline, 17sp size and accent colour.
             if (position == select_status) {
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_belowstatus).setVisibility(View.VISIBLE);
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type).setTextSize(17);
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type).setTextColor(mContext.getResources().getColor(R.color.address_add_new_FC6624));
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_belowstatus.setVisibility(View.VISIBLE);
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type.setTextSize(17);
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type.setTextColor(mContext.getResources().getColor(R.color.address_add_new_FC6624));
             } else {
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_belowstatus).setVisibility(View.GONE);
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type).setTextSize(14);
-                (((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type).setTextColor(mContext.getResources().getColor(R.color.gray_8D8D8D));
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_belowstatus.setVisibility(View.GONE);
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type.setTextSize(14);
+                ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).txt_type.setTextColor(mContext.getResources().getColor(R.color.gray_8D8D8D));
             }
             ((HomeTypeInnerAdapter.HomeTypeViewHolder) holder).rl_relastatus.setOnClickListener((v) -> {
                 // Runs on click, outside the try above, so an exception here, including a null

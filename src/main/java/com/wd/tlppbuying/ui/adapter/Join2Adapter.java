@@ -67,7 +67,7 @@ public class Join2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         try {
             // The image path is appended to a fixed host prefix. mContext is cast to Activity, so
             // any other Context throws and the row stays empty.
-            GlideManager.getInstance().loadCircleCacheImg(((Activity) mContext),
+            GlideManager.getInstance().loadCircleCacheImg((Activity) mContext,
                     "https://image.shop.example/" + list.get(position).getInviteUserImg(),
                     ((Join2Adapter.TableViewHolder) holder).img_icon);
             ((Join2Adapter.TableViewHolder) holder).txt_name.setText(list.get(position).getInviteUserName());

@@ -64,7 +64,7 @@ public class JoiningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
-            GlideManager.getInstance().loadCircleCacheImg(((Activity) mContext), "https://image.shop.example/" + list.get(position).getInviteUserImg(), ((TableViewHolder) holder).img_icon);
+            GlideManager.getInstance().loadCircleCacheImg((Activity) mContext, "https://image.shop.example/" + list.get(position).getInviteUserImg(), ((TableViewHolder) holder).img_icon);
             ((TableViewHolder) holder).txt_name.setText(StringUtils.StringtoPass(list.get(position).getInviteUserName()));
             ((TableViewHolder) holder).txt_person.setText("还差" + (list.get(position).getReqOrderNum() - list.get(position).getCurOrderNum()) + "人拼成");
             // Guards only the empty case. A non-empty list shorter than list throws for the later

@@ -59,7 +59,7 @@ public class LuckCommandItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     "https://image.shop.example/"+lotteryBean.getData().get(position).getItemInfo().getItem().getHeadImg(),
                     ((TableViewHolder) holder).shopIcon);
             ((TableViewHolder) holder).txt_reword.setText("成团佣金"+lotteryBean.getData().get(position).getGroupBonus()+"元");
-                GlideManager.getInstance().loadCircleCacheImg(((Activity) mContext),
+                GlideManager.getInstance().loadCircleCacheImg((Activity) mContext,
                         "https://image.shop.example/" + lotteryBean.getData().get(position).getInviteUserImg(),
                         ((TableViewHolder) holder).img_openicon);
             ((TableViewHolder) holder).title.setText(lotteryBean.getData().get(position).getItemInfo().getItem().getName());

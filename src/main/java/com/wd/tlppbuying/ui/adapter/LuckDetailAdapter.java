@@ -52,7 +52,7 @@ public class LuckDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return;
                 }
                 if(lotteryBean.getData().getOrders().size() > position){
-                    GlideManager.getInstance().loadCircleCacheImg(((Activity) mContext),
+                    GlideManager.getInstance().loadCircleCacheImg((Activity) mContext,
                             "https://image.shop.example/"+lotteryBean.getData().getOrders().get(position).getUserHeadImg(),
                             ((TableViewHolder) holder).img_icon);
                     // Status 5 shows "(商品)", status 4 shows "(红包)", and any other value clears the
@@ -78,7 +78,7 @@ public class LuckDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 }else{
                     // A row past the orders is an empty seat: the "待加入" head, no name and no label.
-                    GlideManager.getInstance().loadCircleCacheImgAdd(((Activity) mContext), null,
+                    GlideManager.getInstance().loadCircleCacheImgAdd((Activity) mContext, null,
                             ((TableViewHolder) holder).img_icon);
                     ((TableViewHolder) holder).txt_name.setText("");
                     ((TableViewHolder) holder).txt_red.setText("");
