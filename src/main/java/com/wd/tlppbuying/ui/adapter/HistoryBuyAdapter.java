@@ -71,77 +71,77 @@ public class HistoryBuyAdapter extends BaseRecyclerViewAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflates with the parent but attachToRoot set to false. The parent's layout params then
         // apply, and RecyclerView attaches the view itself.
         return new ListViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.join_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder mHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Each visibility, text and listener is set on every bind because holders are reused.
         // Anything left unset keeps the state from the previous row. If any step throws, the
         // exception is swallowed and the row stays partly bound.
         try {
             // Final so that both click listeners capture this row's item rather than whichever
             // item the holder shows later.
-            final Order_ItemBean itemBean = mItemList.get(i);
-            GlideManager.getInstance().loadImgAnim(mActivity, itemBean.getItemImg(), ((ListViewHolder) mHolder).product_icon);
-            ((ListViewHolder) mHolder).title.setText(itemBean.getItemName());
-            ((ListViewHolder) mHolder).money_invalid.setText( "¥"+itemBean.getMarketPrice());
-            ((ListViewHolder) mHolder).money_invalid.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            ((ListViewHolder) mHolder).confirm.setEnabled(true);
-            ((ListViewHolder) mHolder).money_layout.setVisibility(View.VISIBLE);
-            ((ListViewHolder) mHolder).redBagLayout.setVisibility(View.GONE);
-            ((ListViewHolder) mHolder).txt_send.setVisibility(View.VISIBLE);
-            ((ListViewHolder) mHolder).txt_send.setText("抢红包:"+StringUtils.getInt(itemBean.getBonus())+"元");
-            ((ListViewHolder) mHolder).txt_makemoney.setVisibility(View.VISIBLE);
-            ((ListViewHolder) mHolder).txt_makemoney.setText("抢购数量:+"+itemBean.getMeBuyNum());
-            ((ListViewHolder) mHolder).money.setText("共需售出:"+itemBean.getAllEnergy()+"件");
-            ((ListViewHolder) mHolder).txt_giftuser.setText(itemBean.getWinerName());
-            ((ListViewHolder) mHolder).txt_giftenerty.setText(itemBean.getWinerEnergyNumber());
-            ((ListViewHolder) mHolder).txt_giftcounter.setText(itemBean.getWinerBuyNum());
-            ((ListViewHolder) mHolder).txt_endtimer.setText(itemBean.getCommanderEndTime());
-            ((ListViewHolder) mHolder).txt_rate.setText(itemBean.getStage()+"期拼团");
-            ((ListViewHolder) mHolder).line_info.setVisibility(View.VISIBLE);
-            ((ListViewHolder) mHolder).timer_layout.setVisibility(View.GONE);
-            ((ListViewHolder) mHolder).txt_joinstatus.setVisibility(View.VISIBLE);
+            final Order_ItemBean itemBean = mItemList.get(position);
+            GlideManager.getInstance().loadImgAnim(mActivity, itemBean.getItemImg(), ((ListViewHolder) holder).product_icon);
+            ((ListViewHolder) holder).title.setText(itemBean.getItemName());
+            ((ListViewHolder) holder).money_invalid.setText( "¥"+itemBean.getMarketPrice());
+            ((ListViewHolder) holder).money_invalid.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            ((ListViewHolder) holder).confirm.setEnabled(true);
+            ((ListViewHolder) holder).money_layout.setVisibility(View.VISIBLE);
+            ((ListViewHolder) holder).redBagLayout.setVisibility(View.GONE);
+            ((ListViewHolder) holder).txt_send.setVisibility(View.VISIBLE);
+            ((ListViewHolder) holder).txt_send.setText("抢红包:"+StringUtils.getInt(itemBean.getBonus())+"元");
+            ((ListViewHolder) holder).txt_makemoney.setVisibility(View.VISIBLE);
+            ((ListViewHolder) holder).txt_makemoney.setText("抢购数量:+"+itemBean.getMeBuyNum());
+            ((ListViewHolder) holder).money.setText("共需售出:"+itemBean.getAllEnergy()+"件");
+            ((ListViewHolder) holder).txt_giftuser.setText(itemBean.getWinerName());
+            ((ListViewHolder) holder).txt_giftenerty.setText(itemBean.getWinerEnergyNumber());
+            ((ListViewHolder) holder).txt_giftcounter.setText(itemBean.getWinerBuyNum());
+            ((ListViewHolder) holder).txt_endtimer.setText(itemBean.getCommanderEndTime());
+            ((ListViewHolder) holder).txt_rate.setText(itemBean.getStage()+"期拼团");
+            ((ListViewHolder) holder).line_info.setVisibility(View.VISIBLE);
+            ((ListViewHolder) holder).timer_layout.setVisibility(View.GONE);
+            ((ListViewHolder) holder).txt_joinstatus.setVisibility(View.VISIBLE);
             // An obtainGift of 0 hides the winner badge. Any other value, not only 1, shows it.
             if(itemBean.getObtainGift()==0){//未中奖
-                ((ListViewHolder) mHolder).img_shopsuccesful.setVisibility(View.GONE);
+                ((ListViewHolder) holder).img_shopsuccesful.setVisibility(View.GONE);
 
             }else{//中奖
-                ((ListViewHolder) mHolder).img_shopsuccesful.setVisibility(View.VISIBLE);
+                ((ListViewHolder) holder).img_shopsuccesful.setVisibility(View.VISIBLE);
 
             }
             // A participate of 1 shows "not ended" and 3 shows "returned". Every other value,
             // including 0 and 2, falls into the last branch.
             if(itemBean.getParticipate()==1){//1未结束
-                ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:未结束");
+                ((ListViewHolder) holder).txt_joinstatus.setText("拼团:未结束");
 
             }else if(itemBean.getParticipate()==3){//3退货
-                ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:已退货");
+                ((ListViewHolder) holder).txt_joinstatus.setText("拼团:已退货");
 
             }else{
                     // Both write the "ended" text. A positive red bag price also keeps
                     // txt_makemoney visible.
                     if(itemBean.getRedBagPrice()>0){
-                        ((ListViewHolder) mHolder).txt_makemoney.setVisibility(View.VISIBLE);
-                        ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:已结束");
+                        ((ListViewHolder) holder).txt_makemoney.setVisibility(View.VISIBLE);
+                        ((ListViewHolder) holder).txt_joinstatus.setText("拼团:已结束");
                     }else{
-                        ((ListViewHolder) mHolder).txt_joinstatus.setText("拼团:已结束");
+                        ((ListViewHolder) holder).txt_joinstatus.setText("拼团:已结束");
                     }
             }
-            ((ListViewHolder) mHolder).product_mask.setVisibility(View.GONE);
-            ((ListViewHolder) mHolder).money.setVisibility(View.VISIBLE);
-            ((ListViewHolder) mHolder).money_invalid.setVisibility(View.GONE);
-            ((ListViewHolder) mHolder).make_money_hint.setVisibility(View.GONE);
-            ((ListViewHolder) mHolder).confirm.setVisibility(View.GONE);
-            ((ListViewHolder) mHolder).confirm.setText(mActivity.getString(R.string.join_again));
-            ((ListViewHolder) mHolder).confirm.setEnabled(true);
-            ((ListViewHolder) mHolder).product_mask.setVisibility(View.GONE);
+            ((ListViewHolder) holder).product_mask.setVisibility(View.GONE);
+            ((ListViewHolder) holder).money.setVisibility(View.VISIBLE);
+            ((ListViewHolder) holder).money_invalid.setVisibility(View.GONE);
+            ((ListViewHolder) holder).make_money_hint.setVisibility(View.GONE);
+            ((ListViewHolder) holder).confirm.setVisibility(View.GONE);
+            ((ListViewHolder) holder).confirm.setText(mActivity.getString(R.string.join_again));
+            ((ListViewHolder) holder).confirm.setEnabled(true);
+            ((ListViewHolder) holder).product_mask.setVisibility(View.GONE);
 
-            ((ListViewHolder) mHolder).money_layout.setOnClickListener(new View.OnClickListener() {
+            ((ListViewHolder) holder).money_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Posted as sticky before the activity starts. EventBus keeps the last sticky
@@ -156,7 +156,7 @@ public class HistoryBuyAdapter extends BaseRecyclerViewAdapter {
                     mActivity.startActivity(intent);
                 }
             });
-            ((ListViewHolder) mHolder).confirm.setOnClickListener(new View.OnClickListener() {
+            ((ListViewHolder) holder).confirm.setOnClickListener(new View.OnClickListener() {
                 // Does exactly what the row click does. The button is set to GONE above, so it
                 // only takes taps if something else makes it visible.
                 @Override

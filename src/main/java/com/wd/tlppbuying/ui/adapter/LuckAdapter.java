@@ -59,7 +59,7 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         // Inflated with attach=false so RecyclerView attaches the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_luck_item, viewGroup, false);
