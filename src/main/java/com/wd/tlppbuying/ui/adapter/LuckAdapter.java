@@ -135,7 +135,7 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public static String secToTime(int time, TextView hour, TextView min, TextView sec) {
         String timeStr = null;
-        int hour2 = 0;
+        int hours = 0;
         int minute = 0;
         int second = 0;
         // Zero or negative seconds display as 00:00:00.
@@ -158,15 +158,15 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             sec.setText(unitFormat(second));
 
         } else {
-            hour2 = minute / 60;
+            hours = minute / 60;
             minute = minute % 60;
 
 
-            hour.setText(unitFormat(hour2));
+            hour.setText(unitFormat(hours));
             min.setText(unitFormat(minute));
             // The remaining seconds after whole hours and minutes, which equals time % 60, e.g.
             // 3725 - 3600 - 120 = 5.
-            sec.setText(unitFormat(time - hour2 * 3600 - minute * 60));
+            sec.setText(unitFormat(time - hours * 3600 - minute * 60));
         }
         return timeStr;
     }

@@ -129,9 +129,9 @@ public class Luck_RedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public interface getRed {
         /**
-         * pos receives the row's bonus id, not an adapter position.
+         * bonusId receives the row's bonus id, not an adapter position.
          */
-        void getred(int pos);
+        void getred(int bonusId);
     }
 
 

@@ -40,9 +40,9 @@ public class LuckgetFL_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * context must be an Activity for the image load; it also starts the details activity.
      */
-    public LuckgetFL_Adapter(Context context, List<LuckRecordList_Bean.Data.Inner> list_what) {
+    public LuckgetFL_Adapter(Context context, List<LuckRecordList_Bean.Data.Inner> list) {
         this.mContext = context;
-        this.listm = list_what;
+        this.listm = list;
     }
 
     @NonNull
