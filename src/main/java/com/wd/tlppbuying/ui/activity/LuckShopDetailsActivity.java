@@ -645,7 +645,6 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
      * the hour label shows 00.
      */
     public static String secToTime(long time, TextView hourtext, TextView minuttext, TextView secondstext) {
-        String timeStr = null;
         long hour = 0;
         long minute = 0;
         long second = 0;
@@ -670,7 +669,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
                 secondstext.setText(unitFormat(second));
             }
         }
-        return timeStr;
+        return null;
     }
 
     /**

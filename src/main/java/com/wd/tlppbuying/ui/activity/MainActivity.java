@@ -7,7 +7,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -131,8 +130,7 @@ public class MainActivity extends BaseAppCompatActivity implements IIdentifierLi
        // The fragments must exist before setSelectedItemId, because selecting fires the listener,
        // which shows and hides them.
        initCenterView();
-       ColorStateList ch =getResources().getColorStateList(R.color.home_table_select_text);
-       navView.setItemTextColor(ch);
+       navView.setItemTextColor(getResources().getColorStateList(R.color.home_table_select_text));
        // The listener is attached before selecting the home item, so that first selection hides
        // the other two fragments.
        navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);

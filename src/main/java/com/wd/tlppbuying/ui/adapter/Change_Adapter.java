@@ -47,10 +47,9 @@ public class Change_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
         // Reuses the item_luckme_item layout. Bind hides the quality, count, status, timer and
         // progress views that this screen does not use.
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_luckme_item, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_luckme_item, parent, false);
         return new TableViewHolder(view);
     }
 

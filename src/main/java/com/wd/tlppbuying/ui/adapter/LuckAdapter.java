@@ -71,8 +71,7 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         // Outside timer mode the hour, minute and second views are not touched here.
         if (Timer) {
-            int btime = timerlist.get(position);
-            secToTime(btime, ((TableViewHolder) viewHolder).timer_hour, ((TableViewHolder) viewHolder).timer_minute, ((TableViewHolder) viewHolder).timer_second);
+            secToTime(timerlist.get(position), ((TableViewHolder) viewHolder).timer_hour, ((TableViewHolder) viewHolder).timer_minute, ((TableViewHolder) viewHolder).timer_second);
         }
         // Image names from the server are appended to a fixed base URL.
         GlideManager.getInstance().loadCircleCacheImg((Activity) mContext, "https://image.example/" + list.get(position).getInviteUserImg(), ((TableViewHolder) viewHolder).img_icon);
@@ -134,7 +133,6 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * @return 秒数不大于 0 时返回 00:00，否则返回 null
      */
     public static String secToTime(int time, TextView hour, TextView min, TextView sec) {
-        String timeStr = null;
         int hours = 0;
         int minute = 0;
         int second = 0;
@@ -168,7 +166,7 @@ public class LuckAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // 3725 - 3600 - 120 = 5.
             sec.setText(unitFormat(time - hours * 3600 - minute * 60));
         }
-        return timeStr;
+        return null;
     }
 
     /**

@@ -63,9 +63,7 @@ public class Luck_EvaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 ((TableViewHolder) holder).user_eva_list_pic_list.setLayoutManager(linearLayoutManager);
-                EvaImgAdapter adapter = new EvaImgAdapter(mContext, "user_evaluation", evaluation_bean.get(position).getImgList(), null);
-
-                ((TableViewHolder) holder).user_eva_list_pic_list.setAdapter(adapter);
+                ((TableViewHolder) holder).user_eva_list_pic_list.setAdapter(new EvaImgAdapter(mContext, "user_evaluation", evaluation_bean.get(position).getImgList(), null));
             } else {
                 ((TableViewHolder) holder).user_eva_list_pic_list.setAdapter(new EvaImgAdapter(mContext, "user_evaluation", null, null));
 
