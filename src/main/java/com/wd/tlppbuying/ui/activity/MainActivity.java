@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -106,7 +107,7 @@ public class MainActivity extends BaseAppCompatActivity implements IIdentifierLi
         // An empty result array, as when the request is interrupted, does nothing. Only the first
         // permission decides the outcome.
         if (grantResults.length > 0) {
-            if (grantResults[0] != 0) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "关闭文件权限无法进行更新操作", Toast.LENGTH_SHORT).show();
             }else {
                 // The supplier arrives asynchronously through OnSupport, so it may still be null

@@ -126,7 +126,7 @@ public class BillInfoHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // onCreateViewHolder.
         int size = itemBeans != null ? itemBeans.size() : 0;
         if (size > 0) return 1; // 有数据
-        else return 0; // 无数据
+        else return NO_ORDER; // 无数据
     }
 
     @Override
