@@ -312,8 +312,8 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
         bottom_tool_join.setOnClickListener(v -> {
             if (mlotteryBean == null) return;
             int nitemid = mlotteryBean.getData().getIteminfo().getItem().getItemId();
-            int mskuiD = mlotteryBean.getData().getIteminfo().getItem().getSkuId();
-            makeMoneySave(1, nitemid, mskuiD);
+            int skuId = mlotteryBean.getData().getIteminfo().getItem().getSkuId();
+            makeMoneySave(1, nitemid, skuId);
         });
     }
 
@@ -404,11 +404,11 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
                 initTimer();
                 // Confirming the dialog opens a group using the intent's qid extra, which defaults
                 // to -1.
-                bottom_tool_join.setOnClickListener(view1 -> {
+                bottom_tool_join.setOnClickListener(v -> {
                     new LuckOpenDialog(LuckShopDetailsActivity.this,
                             3, new OnInvitePersonListener() {
                         @Override
-                        public void onInvite(Dialog PhotoDialog) {
+                        public void onInvite(Dialog dialog) {
                         }
 
                         @Override
@@ -654,15 +654,15 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             secondstext.setText("00");
             return "00:00";
         } else {
-            long minute1 = time / 60;
-            if (minute1 < 60) {
+            long totalMinutes = time / 60;
+            if (totalMinutes < 60) {
                 second = time % 60;
                 hourtext.setText("00");
-                minuttext.setText(unitFormat(minute1));
+                minuttext.setText(unitFormat(totalMinutes));
                 secondstext.setText(unitFormat(second));
             } else {
-                hour = minute1 / 60;
-                minute = minute1 % 60;
+                hour = totalMinutes / 60;
+                minute = totalMinutes % 60;
                 second = time - hour * 3600 - minute * 60;
                 hourtext.setText(unitFormat(hour));
                 minuttext.setText(unitFormat(minute));
@@ -896,7 +896,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             line_timer.setVisibility(View.GONE);
             timer_center_layout.setVisibility(View.GONE);
             bottom_tool_join.setText("立即参团");
-            bottom_tool_join.setOnClickListener(v1 -> {
+            bottom_tool_join.setOnClickListener(v -> {
                 if (lotteryBean.getData().getIteminfo().getItem().isPublish()) {
                     Intent intent = new Intent(LuckShopDetailsActivity.this, LuckShopDetailsActivity.class);
                     if (mlotteryBean != null) {
@@ -1045,7 +1045,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
                     }
 
                     @Override
-                    public void onInvite(Dialog PhotoDialog) {
+                    public void onInvite(Dialog dialog) {
 
                     }
                 }).show();
@@ -1061,7 +1061,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
                     }
 
                     @Override
-                    public void onInvite(Dialog PhotoDialog) {
+                    public void onInvite(Dialog dialog) {
 
                     }
                 }, lotteryBean.getData().getIteminfo().getRefundBonus()).show();
@@ -1072,7 +1072,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
     /**
      * 参团公共弹窗
      */
-    private void makeMoneySave(int type, int itemid, int skuiD) {
+    private void makeMoneySave(int type, int itemid, int skuId) {
         // Without a stored gtt_token, a sticky GetHttpEvent is posted and the login screen opens.
         // No order request is made.
         if (TextUtils.isEmpty((String)
@@ -1145,7 +1145,7 @@ public class LuckShopDetailsActivity extends BaseAppCompatActivity implements Lu
             @Override
             public void onVerification(String msg) {
             }
-        }).onMakeMoneySave(mlotteryBean.getData().getGroupId(), skuiD, itemid, type, 2, 0);
+        }).onMakeMoneySave(mlotteryBean.getData().getGroupId(), skuId, itemid, type, 2, 0);
     }
 
     //邀请好友
