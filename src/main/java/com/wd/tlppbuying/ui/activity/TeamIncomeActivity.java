@@ -114,8 +114,8 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
      * Holds the two bitmaps from the code dialog until the storage permission is settled. A grant
      * can arrive later in onRequestPermissionsResult, which reads these fields then.
      */
-    Bitmap ffbitmap = null;
-    Bitmap ssbitmap = null;
+    Bitmap posterBitmap = null;
+    Bitmap codeBitmap = null;
 
     /**
      * Withdrawable amount from the last successful IniNet load. It decides whether the withdraw
@@ -307,11 +307,11 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
 
                     TeamerCodeDialog teamerCodeDialog = new TeamerCodeDialog(TeamIncomeActivity.this, shareurl, new TeamerCodeDialog.SavePhoto() {
                         @Override
-                        public void save(Bitmap code, Bitmap bitmap) {
+                        public void save(Bitmap poster, Bitmap code) {
                             // Store both bitmaps before the permission check, because either save
                             // path reads them from these fields.
-                            ffbitmap = code;
-                            ssbitmap = bitmap;
+                            posterBitmap = poster;
+                            codeBitmap = code;
                             verifyStoragePermissions(TeamIncomeActivity.this);
 
                         }
@@ -365,7 +365,7 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
                     }
                 });
             } else {
-                saveBitmap(addBitmap(ffbitmap, ssbitmap), "ercode.jpg");
+                saveBitmap(addBitmap(posterBitmap, codeBitmap), "ercode.jpg");
 
             }
         } catch (Exception ex) {
@@ -402,7 +402,7 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(TeamIncomeActivity.this, "关闭文件权限无法进行保存图片", Toast.LENGTH_SHORT).show();
             } else {
-                saveBitmap(addBitmap(ffbitmap, ssbitmap), "ercode.jpg");
+                saveBitmap(addBitmap(posterBitmap, codeBitmap), "ercode.jpg");
             }
         }
     }
@@ -410,10 +410,10 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
     /**
      * 保存到系统相册
      *
-     * @param bitmaps 要保存的图片
+     * @param bitmap 要保存的图片
      * @param bitName 文件名
      */
-    public void saveBitmap(Bitmap bitmaps, String bitName) {
+    public void saveBitmap(Bitmap bitmap, String bitName) {
         String fileName;
         if (Build.BRAND.equals("xiaomi")) { // 小米手机
             fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + bitName;
@@ -434,7 +434,7 @@ public class TeamIncomeActivity extends BaseAppCompatActivity {
             fileOutputStream = new FileOutputStream(file);
             // JPEG quality is 90. The stream is flushed and closed, and the image is added to
             // MediaStore, only when compress returns true.
-            if (bitmaps.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
+            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream)) {
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 MediaStore.Images.Media.insertImage(this.getContentResolver(), file.getAbsolutePath(), bitName, null);

@@ -15,11 +15,11 @@ class TeamIncomeActivitySubmitCallbackSavePhotoListener implements TeamerCodeDia
         this.callback=teamIncomeActivitySubmitCallback;
     }
     @Override
-    public void save(Bitmap code, Bitmap bitmap) {
+    public void save(Bitmap poster, Bitmap code) {
         // These must be set before verifyStoragePermissions, since both save paths read the
         // activity's fields.
-        callback.activity.ffbitmap = code;
-        callback.activity.ssbitmap = bitmap;
+        callback.activity.posterBitmap = poster;
+        callback.activity.codeBitmap = code;
         callback.activity.verifyStoragePermissions(callback.activity);
     }
 }
