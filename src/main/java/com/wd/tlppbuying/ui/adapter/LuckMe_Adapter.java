@@ -117,6 +117,6 @@ public class LuckMe_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface setClickShare {
-        void Share(int itemId, int inviteId, String headImg);
+        void Share(int itemId, int inviteId, String imgUrl);
     }
 }

@@ -86,6 +86,6 @@ public class TeamerCodeDialog extends Dialog {
     }
 
     public interface SavePhoto {
-        void save(Bitmap code, Bitmap bitmap);
+        void save(Bitmap poster, Bitmap code);
     }
 }
